@@ -1,0 +1,462 @@
+package io.nekohasekai.sagernet.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import java.util.Set;
+
+import tool.seagull.v.R;
+
+import unnamed.AboutFragment;
+import unnamed.AdInitDone;
+import unnamed.AdInitListener;
+import unnamed.AdLoader;
+import unnamed.AlertParams;
+import unnamed.AppServiceHub;
+import unnamed.AppSettings2;
+import unnamed.AppSnackbar;
+import unnamed.ApplyAction;
+import unnamed.BackCallbackAdapter;
+import unnamed.BaseFragment;
+import unnamed.Bootstrap;
+import unnamed.ClickAction;
+import unnamed.ConfigurationUpdater;
+import unnamed.ConfirmDialogBuilder;
+import unnamed.ConnectSuspendLambda;
+import unnamed.ConnectingDialog;
+import unnamed.CrossPlatformFragment;
+import unnamed.DelayedUpdateTask;
+import unnamed.ErrorReporter;
+import unnamed.FilterOwner;
+import unnamed.FragmentCommit;
+import unnamed.FragmentRegistry;
+import unnamed.HomeFragment;
+import unnamed.HtmlApi24;
+import unnamed.LaunchedJob;
+import unnamed.LifecycleCoroutines;
+import unnamed.ListenerRegistry;
+import unnamed.MainBinding;
+import unnamed.MainCallback;
+import unnamed.NetworkMonitor;
+import unnamed.PermissionLauncher;
+import unnamed.ProgressDialogBuilder;
+import unnamed.RemoteService;
+import unnamed.ResultCallback;
+import unnamed.RouteFragment;
+import unnamed.ServiceEventBus;
+import unnamed.ServiceEventsListener;
+import unnamed.ServiceModeController;
+import unnamed.ServiceStateManager;
+import unnamed.ShowNoticeTask;
+import unnamed.SnackbarAction;
+import unnamed.SnackbarHost;
+import unnamed.SwitchSupplier;
+import unnamed.UpdateChecker;
+import unnamed.ViewInsets;
+import unnamed.VpnPermissionContract;
+import unnamed.VpnState;
+import unnamed.VpnSwitchClickListener;
+
+/**
+ * Main screen: hosts the navigation drawer, the fragment holder and the VPN switch button, and
+ * reacts to setting changes and service events. Registrations made in onCreate are undone in
+ * onDestroy.
+ */
+public final class MainActivity extends FilterOwner
+        implements NetworkMonitor, SnackbarHost {
+
+    public MainBinding binding;
+    public NavigationView navigationView;
+    public final ServiceModeController serviceModeController = new ServiceModeController();
+    public LaunchedJob currentJob;
+    public boolean vpnStartPending;
+    public boolean vpnStopPending;
+    public ConnectingDialog connectingDialog;
+
+    /**
+     * Registered as a field initializer, so it exists before onCreate runs. The counter gives each
+     * registration a distinct key.
+     */
+    public final PermissionLauncher vpnPermissionLauncher =
+            activityResultRegistry.register(
+                    "activity_rq#" + nextLocalRequestCode.getAndIncrement(),
+                    this,
+                    new VpnPermissionContract(),
+                    new ResultCallback(this, 5));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            // Kept ahead of super.onCreate.
+            Bootstrap.install(this);
+            super.onCreate(savedInstanceState);
+
+            binding = MainBinding.inflate(getLayoutInflater());
+
+            // the black theme uses its own navigation view
+            boolean isBlackTheme = false;
+            {
+                int[] blackThemes = new int[]{
+                        R.style.Theme_SagerNet_Black
+                };
+                for (int t : blackThemes) {
+                    if (themeResource == t) { isBlackTheme = true; break; }
+                }
+            }
+            // Only one of the two navigation views stays in the drawer. navigationView always
+            // points at the kept one, and selectMenuItem checks items on it.
+            if (!isBlackTheme) {
+                navigationView = binding.navView;
+                binding.drawer.removeView(binding.navViewBlack);
+            } else {
+                navigationView = binding.navViewBlack;
+                binding.drawer.removeView(binding.navView);
+            }
+
+            navigationView.setNavigationItemSelectedListener(this);
+
+            setContentView(binding.root);
+
+            ViewInsets.setOnApplyWindowInsetsListener(
+                    binding.coordinator,
+                    AppServiceHub.KIND_2);
+
+            // ── Ad loading ──
+            Context applicationContext = getApplicationContext();
+            // The ad SDK is initialized once per process. The flag is set before the call, so a
+            // failed call is never retried.
+            if (!AdLoader.initialized) {
+                AdLoader.initialized = true;
+                AdInitDone onInitDone = new AdInitDone(0);
+                try {
+                    long startTime = System.currentTimeMillis();
+                    MobileAds.a(applicationContext, new AdInitListener(startTime, onInitDone));
+                } catch (Exception e) {
+                    AdLoader.initFailed = true;
+                    ErrorReporter.report(e);
+                    onInitDone.invoke();
+                }
+            }
+            // Runs whether ad initialization succeeded, failed or is still pending.
+            AdLoader.load("DMB", new SwitchSupplier(this, 5));
+
+            // register the consent dialog callback only once per key
+            MainCallback consentCallback = new MainCallback(this, 0);
+            // add returns false for a key already present, so only the callback from the first
+            // activity instance is stored. Later instances never replace it.
+            Set keys = ServiceStateManager.registeredKeys;
+            synchronized (keys) {
+                if (keys.add("UMP_DIALOG_MAIN")) {
+                    ServiceStateManager.listeners.put("UMP_DIALOG_MAIN", consentCallback);
+                }
+            }
+
+            // Only on a fresh start. After recreation the fragment holder keeps its restored
+            // fragment.
+            if (savedInstanceState == null) {
+                // A stored value of 0 shows the terms dialog. Any other value goes straight to
+                // home. The dialog cannot be cancelled, so one of the two buttons must be chosen.
+                if (((Number) AppSettings2.termOfServiceVersion.getValue()).longValue() == 0L) {
+                    ConfirmDialogBuilder dialogBuilder = new ConfirmDialogBuilder(this);
+                    String content = getString(R.string.term_of_service_content);
+                    // The single-argument Html.fromHtml is deprecated from API 24.
+                    Spanned spanned = Build.VERSION.SDK_INT >= 24
+                            ? HtmlApi24.fromHtml(content)
+                            : Html.fromHtml(content);
+                    AlertParams params = (AlertParams) dialogBuilder.params;
+                    params.message = spanned;
+                    params.cancelable = false;
+                    dialogBuilder.setPositiveButton(R.string.yes, new ClickAction(this, 2));
+                    dialogBuilder.setNegativeButton(R.string.no, new ClickAction(this, 3));
+                    dialogBuilder.show();
+                } else {
+                    selectMenuItem(R.id.nav_home);
+                }
+            } else {
+                // hide the switch button unless the home fragment was restored
+                if (!(getFragmentRegistry().findById(R.id.fragment_holder) instanceof HomeFragment)) {
+                    binding.vpnSwitchButton.setVisibility(View.GONE);
+                }
+            }
+
+            getBackDispatcher().b(new BackCallbackAdapter(new MainCallback(this, 1)));
+
+            binding.vpnSwitchButton.setOnClickListener(new VpnSwitchClickListener(this, 5));
+            // Writes Idle to the global state and the button before the service controller
+            // attaches.
+            updateVpnState(VpnState.Idle, null);
+            serviceModeController.attach(this, this);
+            AppSettings2.changeListeners.register(this);
+            ServiceEventBus.listener = new ServiceEventsListener(this);
+
+            // ── Notification permission (API 33+) ──
+            if (Build.VERSION.SDK_INT >= 33) {
+                // 0 is PERMISSION_GRANTED, so the request is made only when notifications are not
+                // yet allowed.
+                if (ConfigurationUpdater.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ConfigurationUpdater.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ServiceEventBus.listener = null;
+        ListenerRegistry registry = AppSettings2.changeListeners;
+        synchronized (registry.listeners) {
+            registry.listeners.remove(this);
+        }
+        serviceModeController.detach(this);
+        // Cancels a pending connection job. The reference is cleared either way.
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        currentJob = null;
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // There is no return after the drawer handling, so DPAD_LEFT falls through and reaches
+        // super.onKeyDown a second time below.
+        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+            if (super.onKeyDown(keyCode, event)) {
+                return true;
+            }
+            binding.drawer.o();
+            navigationView.requestFocus();
+        }
+        if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+            View drawerView = binding.drawer.d(Gravity.START);
+            if (drawerView != null && DrawerLayout.l(drawerView)) {
+                DrawerLayout drawerLayout = binding.drawer;
+                View startDrawer = drawerLayout.d(Gravity.START);
+                if (startDrawer == null) {
+                    throw new IllegalArgumentException("No drawer view found with gravity "
+                            + DrawerLayout.i(Gravity.START));
+                }
+                drawerLayout.b(startDrawer);
+                return true;
+            }
+        }
+        if (super.onKeyDown(keyCode, event)) {
+            return true;
+        }
+        // Every path from here returns false, whatever the drawer or fragment state.
+        View drawerView = binding.drawer.d(Gravity.START);
+        if (drawerView != null && DrawerLayout.l(drawerView)) {
+            return false;
+        }
+        if (!(getFragmentRegistry().findById(R.id.fragment_holder) instanceof BaseFragment)) {
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResume() {
+        try {
+            super.onResume();
+            if (!(getFragmentRegistry().findById(R.id.fragment_holder) instanceof HomeFragment)) {
+                binding.vpnSwitchButton.setVisibility(View.GONE);
+            }
+            binding.vpnSwitchButton.setState(AppSettings2.vpnState);
+            // Skipped while a start is pending. Otherwise the checker is reloaded when not yet
+            // loaded or in state 4, then the task runs 20 ms later.
+            if (!vpnStartPending) {
+                UpdateChecker checker = UpdateChecker.instance.get();
+                boolean loaded = checker.isLoaded();
+                if (!loaded || checker.state == 4) {
+                    checker.load();
+                }
+                binding.root.postDelayed(new DelayedUpdateTask(checker, 7, this), 20L);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        // The local state is set before notifying the service, so it stays updated even if the
+        // remote call throws. Failures are only logged.
+        serviceModeController.state = 2;
+        try {
+            RemoteService service = serviceModeController.service;
+            if (service != null) {
+                service.updateState(serviceModeController.token, 2);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        // Leaving the foreground abandons a pending start or stop. The start job is cancelled, the
+        // dialog closed and the service stopped. vpnStopPending is not reset here.
+        if (vpnStartPending || vpnStopPending) {
+            if (vpnStartPending) {
+                if (currentJob != null) {
+                    currentJob.cancel(null);
+                }
+                vpnStartPending = false;
+            }
+            dismissConnectingDialog();
+            ConfigurationUpdater.stopService();
+        }
+        serviceModeController.state = 3;
+        try {
+            RemoteService service = serviceModeController.service;
+            if (service != null) {
+                service.updateState(serviceModeController.token, 3);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final AppSnackbar showSnackbar(CharSequence text) {
+        return AppSnackbar.make(binding.coordinator, text);
+    }
+
+    @Override
+    public final void onSettingChanged(String name) {
+        switch (name) {
+            case "serviceMode":
+                // Detach then attach, so the controller reconnects under the new mode.
+                serviceModeController.detach(this);
+                serviceModeController.attach(this, this);
+                break;
+
+            case "proxyApps":
+            case "individual":
+            case "bypassMode":
+                // Shown only while the VPN is active, as these settings take effect after a
+                // reload. An empty action label hides the Apply button instead of showing a blank
+                // one.
+                if (AppSettings2.vpnState.active) {
+                    AppSnackbar bar = snackbar(getString(R.string.need_reload));
+                    ApplyAction action = new ApplyAction();
+                    CharSequence text = bar.context.getText(R.string.apply);
+                    Button actionView = ((SnackbarContentLayout) bar.view.getChildAt(0)).getActionView();
+                    if (!TextUtils.isEmpty(text)) {
+                        bar.hasAction = true;
+                        actionView.setVisibility(View.VISIBLE);
+                        actionView.setText(text);
+                        actionView.setOnClickListener(new SnackbarAction(bar, 1, action));
+                    } else {
+                        actionView.setVisibility(View.GONE);
+                        actionView.setOnClickListener(null);
+                        bar.hasAction = false;
+                    }
+                    bar.show();
+                }
+                break;
+        }
+    }
+
+    /**
+     * An unknown id returns false and leaves both the fragment and the checked item unchanged.
+     */
+    public final boolean selectMenuItem(int itemId) {
+        switch (itemId) {
+            case R.id.nav_home:
+                showFragment(new HomeFragment());
+                break;
+            case R.id.nav_route:
+                showFragment(new RouteFragment());
+                break;
+            case R.id.nav_cross_platform:
+                showFragment(new CrossPlatformFragment());
+                break;
+            case R.id.nav_about:
+                showFragment(new AboutFragment());
+                break;
+            default:
+                return false;
+        }
+        navigationView.getMenu().findItem(itemId).setChecked(true);
+        return true;
+    }
+
+    public final void showFragment(BaseFragment fragment) {
+        // The switch is hidden on every fragment change, including the change to home.
+        binding.vpnSwitchButton.setVisibility(View.GONE);
+        FragmentRegistry registry = getFragmentRegistry();
+        FragmentCommit commit = new FragmentCommit(registry);
+        commit.replace(R.id.fragment_holder, fragment);
+        commit.commit(true);
+        binding.drawer.c(false);
+        if (fragment instanceof HomeFragment && AdLoader.initFailed) {
+            // Posting defers the notice until after the current message, which also holds the
+            // fragment commit.
+            binding.vpnSwitchButton.post(new ShowNoticeTask(this, 0));
+        }
+    }
+
+    public final void startVpnConnection() {
+        // The non-cancelable progress dialog is shown before either connection path starts. Its
+        // Cancel button is the only way to close it by hand.
+        ProgressDialogBuilder builder = new ProgressDialogBuilder(this);
+        AlertParams params = (AlertParams) builder.params;
+        params.message = params.context.getText(R.string.connecting);
+        ProgressBar progressBar = new ProgressBar(this);
+        progressBar.setIndeterminate(true);
+        params.view = progressBar;
+        params.cancelable = false;
+        builder.setCancelButton(
+                android.R.string.cancel,
+                new ClickAction(this, 5));
+        connectingDialog = builder.show();
+
+        // A positive value takes the permission-launcher route. Zero or below starts the
+        // connection coroutine directly.
+        if (AppSettings2.getIsExpire() > 0L) {
+            vpnPermissionLauncher.launch(null);
+            return;
+        }
+        LifecycleCoroutines.launch(LifecycleCoroutines.lifecycleScope(this), null, new ConnectSuspendLambda(this, null), 3);
+    }
+
+    /**
+     * A second call finds null and does nothing.
+     */
+    public final void dismissConnectingDialog() {
+        if (connectingDialog != null) {
+            connectingDialog.dismiss();
+        }
+        connectingDialog = null;
+    }
+
+    public final void updateVpnState(VpnState state, String msg) {
+        // The global state is updated before the button. A non-null msg also shows an error
+        // snackbar.
+        AppSettings2.vpnState = state;
+        binding.vpnSwitchButton.setState(state);
+        if (msg != null) {
+            snackbar(getString(R.string.vpn_error, msg)).show();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import io.nekohasekai.sagernet.database.SagerDatabase;
+import io.nekohasekai.sagernet.ui.MainActivity;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Runs an action from the main screen and, for some action types, starts or stops the ad flow
+ * first.
+ */
+public final class AdActionContinuation extends ContinuationImpl implements SuspendFunction2 {
+    public final MainActivity activity;
+    public final ActionType reason;
+    public final String tag;
+    public final String key;
+
+    public AdActionContinuation(MainActivity mainActivity, ActionType action, String tag, String key, Continuation continuation) {
+        this.activity = mainActivity;
+        this.reason = action;
+        this.tag = tag;
+        this.key = key;
+        super(continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new AdActionContinuation(activity, reason, tag, key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((AdActionContinuation) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ObjectUtils.checkResult(obj);
+        MainActivity mainActivity = activity;
+        mainActivity.getClass();
+        int logLevel = LogConfig.level;
+        ActionType action = reason;
+        String.valueOf(action);
+        int ordinal = action.ordinal();
+        String actionKey = key;
+        // Branches on ordinal position, so reordering ActionType changes which branch runs.
+        switch (ordinal) {
+            case 2:
+                try {
+                    AppSettings.INSTANCE.getClass();
+                    long profileId = AppSettings.selectedProfileId();
+                    // A profile id of zero or less skips the region check entirely.
+                    if (profileId > 0) {
+                        PropertyRef[] properties = AppSettings.properties;
+                        PropertyRef property = properties[120];
+                        // A non-zero override bypasses the country lookup, so regionRestricted is
+                        // left as it was.
+                        if (((Number) AppSettings.countryCheckOverride.get()).longValue() != 0) {
+                            PropertyRef sameProperty = properties[120];
+                            ((Number) AppSettings.countryCheckOverride.get()).longValue();
+                        } else {
+                            DatabaseAccessor accessor = SagerDatabase.instance;
+                            ProfileRow profile = Databases.profileDao().getById(profileId);
+                            if (profile != null) {
+                                // A missing "c" key becomes an empty code, which matches a
+                                // restricted code only if the set contains an empty string.
+                                String countryCode = ((JSONObject) profile.getBean().getMetadata().json).optString("c", "").toUpperCase(Locale.US);
+                                if (Regions.restrictedCodes.contains(countryCode)) {
+                                    mainActivity.regionRestricted = true;
+                                    System.currentTimeMillis();
+                                    UiActions.run(mainActivity, new ActionLambda(20));
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    int errorLogLevel = LogConfig.level;
+                    e.getMessage();
+                }
+                TaskHandle job = mainActivity.adJob;
+                if (job != null) {
+                    // Any earlier ad job is cancelled first, so only one job stays tracked in
+                    // adJob.
+                    job.cancel(null);
+                }
+                mainActivity.adFlowStarted = true;
+                mainActivity.adJob = Helpers.launch(Helpers.scopeOf(mainActivity), null, new ShowAdTask(mainActivity, action, actionKey, null), 3);
+                return Done.INSTANCE;
+            case 3:
+            default:
+                mainActivity.applyAction(action, actionKey);
+                return Done.INSTANCE;
+            case 4:
+                if (!mainActivity.adFlowStarted) {
+                    // The stop event is reported only when no ad flow had been started.
+                    AdManager.INSTANCE.tracker().report(mainActivity, AdEvent.INTERSTITIAL_STOP);
+                }
+                mainActivity.stopAdFlow();
+                mainActivity.applyAction(action, actionKey);
+                return Done.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import io.nekohasekai.sagernet.ui.MainActivity
+import org.json.JSONObject
+
+/** Selects a profile of the current group, preferring the stored country, then runs the UI task. */
+class AutoSelectTask(val activity: MainActivity) {
+    suspend fun run() {
+        val subscriptionId = AppSettings.selectedGroup
+        // Only profiles whose bean status is 0 are candidates.
+        val profiles = DataAccess.profileDao().getByGroup(subscriptionId).filter { it.requireBean().status() == 0 }
+        val targetCountry = AppSettings.selectedCountry
+        val best = if (profiles.isNotEmpty()) {
+            val filtered = if (targetCountry.isNotEmpty()) {
+                profiles.filter { (it.requireBean().meta().second as JSONObject).optString("c", "") == targetCountry }
+            } else profiles
+            // Falls back to the whole list when no profile has the stored country.
+            if (filtered.isNotEmpty()) CollectionHelpers.pickWith(filtered, ProfileComparator)
+            else CollectionHelpers.pickWith(profiles, ProfileComparator)
+        } else null
+        if (best != null) {
+            AppSettings.selectProxy(best.id)
+            // Stores the chosen profile's country, possibly empty, for the next selection.
+            AppSettings.selectedCountry = (best.requireBean().meta().second as JSONObject).optString("c", "")
+        }
+        // The UI task runs even when no profile was selected.
+        Coroutines.runWith(UiContext.main) { MainUiTask(activity).run() }
+    }
+}

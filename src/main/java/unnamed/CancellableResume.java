@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Resumes a continuation at most once, racing against suspension through a CAS on _decision.
+ */
+public final class CancellableResume
+extends ScopedCoroutine {
+    public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(CancellableResume.class, "_decision");
+    private volatile int _decision = 0;
+
+    public CancellableResume(CoroutineEnvironment delegate, ContinuationHandle key) {
+        super(delegate, key);
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.tryResume(obj);
+    }
+
+    @Override
+    public final void tryResume(Object obj) {
+        AtomicIntegerFieldUpdater updater;
+        int decision;
+        // 0 = undecided, 1 = suspended, 2 = resumed
+        do {
+            // When the state is already 1 (suspended), the suspender has returned and this side
+            // must dispatch the resume itself.
+            if ((decision = (updater = CancellableResume.decisionUpdater).get(this)) != 0) {
+                if (decision != 1) {
+                    throw new IllegalStateException("Already resumed");
+                }
+                CoroutineBuilders.resumeCancellable(ConstraintFlags.intercepted(this.continuation), StringUtils.recoverResult(obj));
+                return;
+            }
+        } while (!updater.compareAndSet(this, 0, 2));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import moe.matsuri.nb4a.ui.ColorPickerPreference;
+
+/**
+ * Writes the chosen value to the preference, closes the picker, then calls a() on the preference.
+ */
+public final class ColorPickClickListener implements View.OnClickListener {
+    public final ColorPickerPreference preference;
+    public final ColorDialogHolder dialogHolder;
+    public final int value;
+    public ColorPickClickListener(ColorPickerPreference preference, int value, ColorDialogHolder dialogHolder) {
+        this.preference = preference;
+        this.value = value;
+        this.dialogHolder = dialogHolder;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        int selectedValue = this.value;
+        Preference target = this.preference;
+        target.u(selectedValue);
+        Object dialog = this.dialogHolder.dialog;
+        // If no dialog is stored, pickerDialog is null and dismiss throws NullPointerException.
+        PickerDialog pickerDialog = dialog == null ? null : (PickerDialog) dialog;
+        pickerDialog.dismiss();
+        target.a();
+    }
+}

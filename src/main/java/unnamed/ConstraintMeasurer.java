@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintMeasurer {
+    public final ConstraintLayout parentLayout;
+    public int maxHeight;
+    public final ConstraintLayout layout;
+    public int maxWidth;
+    public int horizontalPadding;
+    public int verticalPadding;
+    public int horizontalMargin;
+    public int verticalMargin;
+
+    public ConstraintMeasurer(ConstraintLayout layout, ConstraintLayout parentLayout) {
+        this.layout = layout;
+        this.parentLayout = parentLayout;
+    }
+    /**
+     * Sizes match if the specs are equal, or if the new spec is EXACTLY (1073741824) at the size
+     * already measured under an AT_MOST or UNSPECIFIED spec. Example: AT_MOST 300 measured 120,
+     * then EXACTLY 120, gives true.
+     */
+    public static boolean isMatchingMeasureSpec(int lastSpec, int spec, int size) {
+        if (lastSpec == spec) {
+            return true;
+        } else {
+            int lastMode = View.MeasureSpec.getMode(lastSpec);
+            View.MeasureSpec.getSize(lastSpec);
+            int mode = View.MeasureSpec.getMode(spec);
+            int specSize = View.MeasureSpec.getSize(spec);
+            return mode == 1073741824 && (lastMode == Integer.MIN_VALUE || lastMode == 0) && size == specSize;
+        }
+    }
+
+    /**
+     * Fills result for one widget. A GONE view (8) measures 0x0, and a widget with no parent is
+     * left unchanged.
+     */
+    public final void measureWidget(LayoutWidget widget, MeasureResult result) {
+        if (widget == null) {
+            return;
+        }
+        if (widget.visibility == 8) {
+            result.measuredWidth = 0;
+            result.measuredHeight = 0;
+            result.baseline = 0;
+            return;
+        }
+        if (widget.parent == null) {
+            return;
+        }
+        int widthBehavior = result.widthBehavior;
+        int heightBehavior = result.heightBehavior;
+        int width = result.width;
+        int height = result.height;
+        // The vertical padding sum feeds the height spec and the horizontal one feeds the width
+        // spec, matching getChildMeasureSpec's padding argument.
+        int heightPadding = this.horizontalPadding + this.verticalMargin;
+        int widthPadding = this.verticalPadding;
+        View view = widget.companionView;
+        WidgetAnchor rightAnchor = widget.rightAnchor;
+        WidgetAnchor leftAnchor = widget.leftAnchor;
+
+        int widthSpec;
+        // Behavior index 0 is fixed size (EXACTLY), 1 is wrap content (-2), 2 is wrap unless the
+        // strategy allows an exact size, and 3 is match constraint (-1) minus the anchor margins.
+        switch (MeasureMode.index(widthBehavior)) {
+        case 0:
+            widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+            break;
+        case 1:
+            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, -2);
+            break;
+        case 2: {
+            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, -2);
+            boolean wrapWidth = widget.widthDefault == 1;
+            int strategy = result.strategy;
+            if (strategy == 1 || strategy == 2) {
+                boolean heightStable = view.getMeasuredHeight() == widget.getHeight();
+                // The exact current width is used when the strategy forces it, when width is not
+                // wrap-default, when height did not change, or when the widget is already resolved
+                // horizontally.
+                if (result.strategy == 2 || !wrapWidth || wrapWidth && heightStable || widget.isHorizontallyResolved()) {
+                    widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), 1073741824);
+                }
+            }
+            break;
+        }
+        case 3: {
+            int margins;
+            if (leftAnchor != null) {
+                margins = leftAnchor.margin;
+            } else {
+                margins = 0;
+            }
+            // Example: left margin 8 and right margin 16 with padding 10 take 34 pixels off the
+            // available width.
+            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding + (rightAnchor != null ? margins + rightAnchor.margin : margins), -1);
+            break;
+        }
+        default:
+            widthSpec = 0;
+        }
+
+        int heightSpec;
+        switch (MeasureMode.index(heightBehavior)) {
+        case 0:
+            heightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+            break;
+        case 1:
+            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, -2);
+            break;
+        case 2: {
+            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, -2);
+            boolean wrapHeight = widget.heightDefault == 1;
+            int strategy = result.strategy;
+            if (strategy == 1 || strategy == 2) {
+                boolean widthStable = view.getMeasuredWidth() == widget.getWidth();
+                if (result.strategy == 2 || !wrapHeight || wrapHeight && widthStable || widget.isVerticallyResolved()) {
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), 1073741824);
+                }
+            }
+            break;
+        }
+        case 3: {
+            // The anchor null checks reuse the left and right anchors, while the margins are read
+            // from the top and bottom anchors.
+            int margins;
+            if (leftAnchor != null) {
+                margins = widget.topAnchor.margin;
+            } else {
+                margins = 0;
+            }
+            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding + (rightAnchor != null ? margins + widget.bottomAnchor.margin : margins), -1);
+            break;
+        }
+        default:
+            heightSpec = 0;
+        }
+
+        LayoutWidget container = (WidgetContainer) widget.parent;
+        ConstraintLayout layout = this.layout;
+        // Reuse the previous measurement when the view already has the wanted size.
+        if (container != null && ConstraintFlags.isEnabled(layout.l, 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < container.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < container.getHeight() && view.getBaseline() == widget.baselineDistance && !widget.needsFreshMeasure() && isMatchingMeasureSpec(widget.lastWidthSpec, widthSpec, widget.getWidth()) && isMatchingMeasureSpec(widget.lastHeightSpec, heightSpec, widget.getHeight())) {
+            result.measuredWidth = widget.getWidth();
+            result.measuredHeight = widget.getHeight();
+            result.baseline = widget.baselineDistance;
+            return;
+        }
+
+        boolean widthMatchConstraint = widthBehavior == 3;
+        boolean heightMatchConstraint = heightBehavior == 3;
+        boolean heightFixed = heightBehavior == 4 || heightBehavior == 1;
+        boolean widthFixed = widthBehavior == 4 || widthBehavior == 1;
+        boolean widthFromRatio = widthMatchConstraint && widget.dimensionRatio > 0.0F;
+        boolean heightFromRatio = heightMatchConstraint && widget.dimensionRatio > 0.0F;
+
+        if (view == null) {
+            return;
+        }
+
+        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
+        int strategy = result.strategy;
+        boolean changed;
+        int measuredWidth;
+        int measuredBaseline;
+        int measuredHeight;
+        // Two match-constraint dimensions with default behavior get 0x0 from the solver; the view
+        // is not measured.
+        if (strategy != 1 && strategy != 2 && widthMatchConstraint && widget.widthDefault == 0 && heightMatchConstraint && widget.heightDefault == 0) {
+            changed = false;
+            measuredWidth = 0;
+            measuredBaseline = 0;
+            measuredHeight = 0;
+        } else {
+            if (view instanceof WidgetMeasurableView && widget instanceof ConstraintWidgetGroup) {
+                ((WidgetMeasurableView) view).measureGroup((ConstraintWidgetGroup) widget, widthSpec, heightSpec);
+            } else {
+                view.measure(widthSpec, heightSpec);
+            }
+
+            // These specs are stored so the next pass can use the cache check above.
+            widget.lastWidthSpec = widthSpec;
+            widget.lastHeightSpec = heightSpec;
+            widget.measurePending = false;
+            int viewWidth = view.getMeasuredWidth();
+            int viewHeight = view.getMeasuredHeight();
+            measuredBaseline = view.getBaseline();
+            int minWidth = widget.minWidth;
+            if (minWidth > 0) {
+                // Min bounds are applied before max bounds, so max wins when they conflict: min 50
+                // with max 40 gives 40.
+                measuredWidth = Math.max(minWidth, viewWidth);
+            } else {
+                measuredWidth = viewWidth;
+            }
+
+            int maxWidth = widget.maxWidth;
+            if (maxWidth > 0) {
+                measuredWidth = Math.min(maxWidth, measuredWidth);
+            }
+
+            int minHeight = widget.minHeight;
+            if (minHeight > 0) {
+                measuredHeight = Math.max(minHeight, viewHeight);
+            } else {
+                measuredHeight = viewHeight;
+            }
+
+            int maxHeight = widget.maxHeight;
+            if (maxHeight > 0) {
+                measuredHeight = Math.min(maxHeight, measuredHeight);
+            }
+
+            if (!ConstraintFlags.isEnabled(layout.l, 1)) {
+                // If layout flag 1 is off, a ratio dimension is derived from the fixed one and
+                // rounded. Example: height 100 with ratio 1.5 gives width 150.
+                if (widthFromRatio && heightFixed) {
+                    measuredWidth = (int) (measuredHeight * widget.dimensionRatio + 0.5F);
+                } else if (heightFromRatio && widthFixed) {
+                    measuredHeight = (int) (measuredWidth / widget.dimensionRatio + 0.5F);
+                }
+            }
+
+            // Any size clamped or derived from the ratio is measured again as EXACTLY, so the view
+            // agrees with the size that was reported.
+            if (viewWidth == measuredWidth && viewHeight == measuredHeight) {
+                changed = false;
+            } else {
+                if (viewWidth != measuredWidth) {
+                    widthSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824);
+                }
+
+                if (viewHeight != measuredHeight) {
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(measuredHeight, 1073741824);
+                }
+
+                view.measure(widthSpec, heightSpec);
+                widget.lastWidthSpec = widthSpec;
+                widget.lastHeightSpec = heightSpec;
+                changed = false;
+                widget.measurePending = false;
+                measuredWidth = view.getMeasuredWidth();
+                measuredHeight = view.getMeasuredHeight();
+                measuredBaseline = view.getBaseline();
+            }
+        }
+
+        boolean hasBaseline = measuredBaseline != -1;
+        // sizeChanged compares the result against the size the solver asked for, not the view's
+        // previous size.
+        result.sizeChanged = measuredWidth != result.width || measuredHeight != result.height ? true : changed;
+
+        // needsBaseline forces hasBaseline even when the view reports -1.
+        if (layoutParams.needsBaseline) {
+            hasBaseline = true;
+        }
+
+        if (hasBaseline && measuredBaseline != -1 && widget.baselineDistance != measuredBaseline) {
+            result.sizeChanged = true;
+        }
+
+        result.measuredWidth = measuredWidth;
+        result.measuredHeight = measuredHeight;
+        result.hasBaseline = hasBaseline;
+        result.baseline = measuredBaseline;
+    }
+}

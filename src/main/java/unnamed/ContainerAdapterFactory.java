@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+public final class ContainerAdapterFactory implements AdapterFactory {
+
+    public final int kind;
+    public final ConstructorFactory constructor;
+
+    public ContainerAdapterFactory(ConstructorFactory constructor, int kind) {
+        this.kind = kind;
+        this.constructor = constructor;
+    }
+
+    /**
+     * The bound class must be a ValueAdapter or an AdapterFactory; anything else throws. A factory
+     * may return null, which passes through unwrapped.
+     */
+    public static ValueAdapter createFromAnnotation(
+            ConstructorFactory constructor, JsonMapper gson, TypeRef typeToken, AdapterBinding annotation)
+    {
+        Class<?> adapterClazz = annotation.value();
+
+        Object instance = constructor.factoryFor(new TypeRef(adapterClazz))
+                .newInstance();
+
+        ValueAdapter adapter;
+
+        if (instance instanceof ValueAdapter) {
+            adapter = (ValueAdapter) instance;
+        }
+        else if (instance instanceof AdapterFactory) {
+            adapter = ((AdapterFactory) instance).create(gson, typeToken);
+        }
+        else {
+            throw new IllegalArgumentException("Invalid attempt to bind an instance of "
+                    + instance.getClass().getName() + " as a @JsonAdapter for " + ThemeHelper.typeToString(typeToken.type)
+                    + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory,"
+                    + " JsonSerializer or JsonDeserializer.");
+        }
+
+        // nullSafe wraps the adapter so nulls are handled by the wrapper instead of the bound
+        // adapter.
+        if (adapter != null && annotation.nullSafe()) {
+            adapter = new AdapterWrapper(adapter, 3);
+        }
+
+        return adapter;
+    }
+
+    /**
+     * Kind 0 handles collections, kind 1 handles types annotated with AdapterBinding, and any
+     * other kind handles maps. Returns null when the type does not fit the kind, so other
+     * factories can try.
+     */
+    @Override
+    public final ValueAdapter create(JsonMapper gson, TypeRef typeToken) {
+        ValueAdapter typeAdapter = null;
+        Type type = Object.class;
+
+        switch (kind) {
+
+            case 0:
+                Class<?> rawType = typeToken.rawType;
+                if (java.util.Collection.class.isAssignableFrom(rawType)) {
+                    Type declaredType = typeToken.type;
+                    if (declaredType instanceof WildcardType) {
+                        // A wildcard such as "? extends List<X>" is reduced to its first upper
+                        // bound before resolving.
+                        declaredType = ((WildcardType)declaredType).getUpperBounds()[0];
+                    }
+
+                    ThemeHelper.checkArgument(Collection.class.isAssignableFrom(rawType));
+                    Type collectionType = ThemeHelper.resolve(declaredType, rawType, ThemeHelper.getGenericSupertype(declaredType, rawType, Collection.class), new HashMap<>());
+                    if (collectionType instanceof WildcardType) {
+                        collectionType = ((WildcardType)collectionType).getUpperBounds()[0];
+                    }
+
+                    // For a raw collection the element type stays Object.class.
+                    if (collectionType instanceof ParameterizedType) {
+                        type = ((ParameterizedType) collectionType).getActualTypeArguments()[0];
+                    }
+
+                    ValueAdapter elemAdapter = gson.getAdapter(new TypeRef(type));
+                    InstanceFactory obj = this.constructor.factoryFor(typeToken);
+                    typeAdapter = new CollectionAdapter(gson, type, elemAdapter, obj);
+                }
+                break;
+
+            case 1:
+                AdapterBinding annotation = (AdapterBinding) typeToken.rawType.getAnnotation(AdapterBinding.class);
+                if (annotation != null) {
+                    typeAdapter = ContainerAdapterFactory
+                            .createFromAnnotation(this.constructor, gson, typeToken, annotation);
+                }
+                break;
+
+            default:
+                if (Map.class.isAssignableFrom(typeToken.rawType)) {
+                    Type typeArguments[] = new Type[2];
+
+                    // Properties is treated as a String-to-String map regardless of its declared
+                    // supertype.
+                    if (typeToken.type == Properties.class) {
+                        typeArguments[0] = String.class;
+                        typeArguments[1] = String.class;
+                    }
+                    else {
+                        Type jreType = typeToken.type;
+                        Class<?> mapRawType = ThemeHelper.getRawType(jreType);
+
+                        if (jreType instanceof WildcardType) {
+                            jreType = ((WildcardType) jreType).getUpperBounds()[0];
+                        }
+
+                        ThemeHelper.checkArgument(Map.class.isAssignableFrom(mapRawType));
+                        Type type2 = ThemeHelper.resolve(jreType, mapRawType, ThemeHelper.getGenericSupertype(jreType, mapRawType, Map.class), new HashMap<>());
+
+                        if (type2 instanceof ParameterizedType) {
+                            typeArguments = ((ParameterizedType) type2).getActualTypeArguments();
+                        }
+                        else {
+                            // A raw Map gets Object for both key and value.
+                            typeArguments[0] = typeArguments[1] = Object.class;
+                        }
+                    }
+
+                    // Boolean keys get a dedicated adapter
+                    Type keyType = typeArguments[0];
+                    // typeAdapter holds the key adapter here and is replaced by the MapAdapter
+                    // below.
+                    typeAdapter = (keyType == Boolean.TYPE || keyType == Boolean.class)
+                            ? StandardAdapters.BOOLEAN_AS_STRING : gson.getAdapter(new TypeRef(keyType));
+
+                    Type valueType = typeArguments[1];
+                    ValueAdapter valueAdapter =
+                            gson.getAdapter(new TypeRef(valueType));
+
+                    InstanceFactory constructor = this.constructor.factoryFor(typeToken);
+
+                    typeAdapter = new MapAdapter(
+                            this, gson, typeArguments[0],
+                            typeAdapter, typeArguments[1],
+                            valueAdapter, constructor);
+                }
+                break;
+        }
+
+        return typeAdapter;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import tool.seagull.v.R;
+
+public abstract class CountryFlagCatalog {
+    public static final Object FLAG_ICONS;
+    public static final Object FLAG_LABELS;
+
+    static {
+        Integer numValueOf = Integer.valueOf(R.drawable.flag_jp);
+        AssetEntry assetEntry = new AssetEntry("", numValueOf);
+        Integer numValueOf2 = Integer.valueOf(R.drawable.flag_sg);
+        AssetEntry assetEntry2 = new AssetEntry("", numValueOf2);
+        Integer numValueOf3 = Integer.valueOf(R.drawable.flag_kr);
+        AssetEntry assetEntry3 = new AssetEntry("", numValueOf3);
+        Integer numValueOf4 = Integer.valueOf(R.drawable.flag_tw);
+        AssetEntry assetEntry4 = new AssetEntry("", numValueOf4);
+        Integer numValueOf5 = Integer.valueOf(R.drawable.flag_us);
+        AssetEntry assetEntry5 = new AssetEntry("", numValueOf5);
+        Integer numValueOf6 = Integer.valueOf(R.drawable.flag_ca);
+        AssetEntry assetEntry6 = new AssetEntry("", numValueOf6);
+        Integer numValueOf7 = Integer.valueOf(R.drawable.flag_de);
+        AssetEntry assetEntry7 = new AssetEntry("", numValueOf7);
+        Integer numValueOf8 = Integer.valueOf(R.drawable.flag_gb);
+        AssetEntry assetEntry8 = new AssetEntry("", numValueOf8);
+        Integer numValueOf9 = Integer.valueOf(R.drawable.flag_fr);
+        AssetEntry assetEntry9 = new AssetEntry("", numValueOf9);
+        Integer numValueOf10 = Integer.valueOf(R.drawable.flag_br);
+        AssetEntry assetEntry10 = new AssetEntry("", numValueOf10);
+        Integer numValueOf11 = Integer.valueOf(R.drawable.flag_es);
+        AssetEntry assetEntry11 = new AssetEntry("", numValueOf11);
+        Integer numValueOf12 = Integer.valueOf(R.drawable.flag_ie);
+        AssetEntry assetEntry12 = new AssetEntry("", numValueOf12);
+        Integer numValueOf13 = Integer.valueOf(R.drawable.flag_in);
+        AssetEntry assetEntry13 = new AssetEntry("", numValueOf13);
+        Integer numValueOf14 = Integer.valueOf(R.drawable.flag_mx);
+        AssetEntry assetEntry14 = new AssetEntry("", numValueOf14);
+        Integer numValueOf15 = Integer.valueOf(R.drawable.flag_nl);
+        AssetEntry assetEntry15 = new AssetEntry("", numValueOf15);
+        Integer numValueOf16 = Integer.valueOf(R.drawable.flag_pl);
+        AssetEntry assetEntry16 = new AssetEntry("", numValueOf16);
+        Integer numValueOf17 = Integer.valueOf(R.drawable.flag_ru);
+        AssetEntry assetEntry17 = new AssetEntry("", numValueOf17);
+        Integer numValueOf18 = Integer.valueOf(R.drawable.flag_se);
+        AssetEntry assetEntry18 = new AssetEntry("", numValueOf18);
+        Integer numValueOf19 = Integer.valueOf(R.drawable.flag_au);
+        FLAG_ICONS = MapFactory.mapOf(assetEntry, assetEntry2, assetEntry3, assetEntry4, assetEntry5, assetEntry6, assetEntry7, assetEntry8, assetEntry9, assetEntry10, assetEntry11, assetEntry12, assetEntry13, assetEntry14, assetEntry15, assetEntry16, assetEntry17, assetEntry18, new AssetEntry("", numValueOf19));
+        Integer numValueOf20 = Integer.valueOf(R.string.JP);
+        AssetEntry assetEntry19 = new AssetEntry("", numValueOf20);
+        Integer numValueOf21 = Integer.valueOf(R.string.SG);
+        AssetEntry assetEntry20 = new AssetEntry("", numValueOf21);
+        Integer numValueOf22 = Integer.valueOf(R.string.KR);
+        AssetEntry assetEntry21 = new AssetEntry("", numValueOf22);
+        Integer numValueOf23 = Integer.valueOf(R.string.TW);
+        AssetEntry assetEntry22 = new AssetEntry("", numValueOf23);
+        Integer numValueOf24 = Integer.valueOf(R.string.US);
+        AssetEntry assetEntry23 = new AssetEntry("", numValueOf24);
+        Integer numValueOf25 = Integer.valueOf(R.string.CA);
+        AssetEntry assetEntry24 = new AssetEntry("", numValueOf25);
+        Integer numValueOf26 = Integer.valueOf(R.string.DE);
+        AssetEntry assetEntry25 = new AssetEntry("", numValueOf26);
+        Integer numValueOf27 = Integer.valueOf(R.string.GB);
+        AssetEntry assetEntry26 = new AssetEntry("", numValueOf27);
+        Integer numValueOf28 = Integer.valueOf(R.string.FR);
+        AssetEntry assetEntry27 = new AssetEntry("", numValueOf28);
+        Integer numValueOf29 = Integer.valueOf(R.string.BR);
+        AssetEntry assetEntry28 = new AssetEntry("", numValueOf29);
+        Integer numValueOf30 = Integer.valueOf(R.string.ES);
+        AssetEntry assetEntry29 = new AssetEntry("", numValueOf30);
+        Integer numValueOf31 = Integer.valueOf(R.string.IE);
+        AssetEntry assetEntry30 = new AssetEntry("", numValueOf31);
+        Integer numValueOf32 = Integer.valueOf(R.string.IN);
+        AssetEntry assetEntry31 = new AssetEntry("", numValueOf32);
+        Integer numValueOf33 = Integer.valueOf(R.string.MX);
+        AssetEntry assetEntry32 = new AssetEntry("", numValueOf33);
+        Integer numValueOf34 = Integer.valueOf(R.string.NL);
+        AssetEntry assetEntry33 = new AssetEntry("", numValueOf34);
+        Integer numValueOf35 = Integer.valueOf(R.string.PL);
+        AssetEntry assetEntry34 = new AssetEntry("", numValueOf35);
+        Integer numValueOf36 = Integer.valueOf(R.string.RU);
+        AssetEntry assetEntry35 = new AssetEntry("", numValueOf36);
+        Integer numValueOf37 = Integer.valueOf(R.string.SE);
+        AssetEntry assetEntry36 = new AssetEntry("", numValueOf37);
+        Integer numValueOf38 = Integer.valueOf(R.string.AU);
+        FLAG_LABELS = MapFactory.mapOf(assetEntry19, assetEntry20, assetEntry21, assetEntry22, assetEntry23, assetEntry24, assetEntry25, assetEntry26, assetEntry27, assetEntry28, assetEntry29, assetEntry30, assetEntry31, assetEntry32, assetEntry33, assetEntry34, assetEntry35, assetEntry36, new AssetEntry("", numValueOf38));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Passes start and stop to an optional delegate; the methods are synchronized so a delegate swap
+ * cannot interleave with a call.
+ */
+public final class DelegatingStateListener extends ListenerHolderBase implements StateListener {
+    public StateListener delegate;
+
+    @Override
+    public final synchronized void onStart() {
+        StateListener listener = this.delegate;
+        if (listener != null) {
+            listener.onStart();
+        }
+    }
+
+    @Override
+    public final synchronized void onStop() {
+        StateListener listener = this.delegate;
+        if (listener != null) {
+            listener.onStop();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.widget.EditText;
+
+/**
+ * Hook for applying settings to an EditText.
+ */
+public interface EditTextConfigurer {
+
+    void setup(EditText editText);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// The value this step works on is always null, so it fails with a NullPointerException.
+suspend fun collectFlow(source: FlowSource) {
+    // Every call throws before suspending, so callers never resume normally.
+    throw NullPointerException()
+}

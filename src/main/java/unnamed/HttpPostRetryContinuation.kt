@@ -1,0 +1,64 @@
+package unnamed
+
+import io.nekohasekai.sagernet.utils.NativeHelper
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import kotlinx.coroutines.delay
+
+suspend fun postWithRetry(url: String) {
+    val apiUrl = UrlHelper.resolve(SettingsStore.reportUrl)
+    var retryCount = 0
+    var nowRe = false
+    // waitT doubles on each pass that has nowRe set, starting at 2000 ms.
+    var waitT = 2000L
+
+    while (true) {
+        // After a failure the loop first waits, then sets nowRe and loops again, so the next pass
+        // doubles the wait before retrying.
+        if (nowRe) {
+            waitT *= 2
+        } else if (retryCount > 0) {
+            delay(waitT)
+            nowRe = true
+            continue
+        }
+
+        try {
+            val connection = URL(apiUrl).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.connectTimeout = 30000
+            connection.readTimeout = 30000
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "text/plain")
+
+            val k = NativeHelper.encrypt(url, "", 3)
+            ConnectionSetup.configure(connection)
+            connection.outputStream.use { body ->
+                body.write(k.toByteArray(RequestCharset.DEFAULT))
+                body.flush()
+            }
+
+            val responseCode = connection.responseCode
+            // Any 2xx ends the loop; other codes are thrown and go through the failure path.
+            if (responseCode in 200..299) {
+                connection.disconnect()
+                return
+            } else {
+                throw Exception("HTTP error code: $responseCode")
+            }
+        } catch (e: Exception) {
+            val attempt = retryCount
+            retryCount++
+            if ((e is UnknownHostException || e is ConnectException) && attempt >= 0) {
+                throw e
+            }
+            // A failure on the first attempt is never retried.
+            if (attempt == 0) {
+                throw e
+            }
+            nowRe = false
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+public abstract class InterpolationUtils {
+    public static final LinearInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
+    public static final EaseInterpolator ACCELERATE_INTERPOLATOR = new EaseInterpolator(1);
+    public static final EaseInterpolator LINEAR_OUT_INTERPOLATOR = new EaseInterpolator(0);
+    public static final EaseInterpolator OVERSHOOT_INTERPOLATOR = new EaseInterpolator(2);
+    public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
+
+    /**
+     * No clamping: fraction 1.5 with 0..10 gives 15.
+     */
+    public static float lerp(float start, float end, float fraction) {
+        return ((end - start) * fraction) + start;
+    }
+
+    public static int lerpInt(int start, float fraction, int end) {
+        // Rounds the offset: start 0, end 10, fraction 0.26 gives 3.
+        return start + Math.round(fraction * (end - start));
+    }
+
+    /**
+     * Maps position in [from, to] onto [start, end], clamped at the ends; from == to returns
+     * start, never dividing by zero.
+     */
+    public static float clampedLerp(float start, float end, float from, float to, float position) {
+        if (position <= from) {
+            return start;
+        }
+        if (position >= to) {
+            return end;
+        }
+        return lerp(start, end, (position - from) / (to - from));
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonResponseHandler implements ResponseCallback {
+    public final ResultFuture completer;
+    public final ParserHolder parser;
+    public final PooledResource resource;
+
+    public JsonResponseHandler(ParserHolder parser, PooledResource resource, ResultFuture completer) {
+        this.parser = parser;
+        this.resource = resource;
+        this.completer = completer;
+    }
+
+    @Override // unnamed.ResponseCallback
+    public final void onStringResult(String str) {
+        ResultFuture qw = this.completer;
+        PooledResource resource = this.resource;
+        try {
+            if (str == null) {
+                qw.setException(new ResponseException());
+            } else {
+                qw.setException(new ResponseException(str));
+            }
+        } catch (IllegalStateException unused) {
+            return;
+        } finally {
+            resource.release();
+        }
+    }
+
+    @Override // unnamed.ResponseCallback
+    public final void onJsonResult(JSONObject jSONObject) {
+        ResultFuture qw = this.completer;
+        PooledResource resource = this.resource;
+        try {
+            qw.set(((JsonParser) this.parser.delegate).parse(jSONObject));
+        } catch (IllegalStateException unused) {
+        } catch (JSONException e) {
+            qw.setException(e);
+        } finally {
+            resource.release();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Holds the current list and moves it to a new one, diffing on a shared pool.
+ */
+public final class ListDiffer {
+	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+	public final AsyncConfig config;
+	public final BatchingUpdateCallback updateCallback;
+	public final DiffConfig defaultConfig;
+	public List readOnlyList = Collections.emptyList();
+	public ArrayList list;
+	/**
+	 * Counts updateList calls so that a diff started for an older list can be told apart from the
+	 * latest one.
+	 */
+	public int generation;
+
+	public ListDiffer(AdapterRef adapter, DiffCallbackFactory config) {
+		this(new BatchingUpdateCallback(adapter, 3), new AsyncConfig(sharedExecutor(), 2, config));
+	}
+
+	// Lazily creates the shared two-thread pool used for diffing
+	private static ExecutorService sharedExecutor() {
+		// Pool creation is locked so that all differs share a single executor.
+		synchronized (ExecutorHolder.lock) {
+			if (ExecutorHolder.executor == null) {
+				ExecutorHolder.executor = Executors.newFixedThreadPool(2);
+			}
+		}
+		return ExecutorHolder.executor;
+	}
+
+	public ListDiffer(BatchingUpdateCallback updateCallback, AsyncConfig config) {
+		this.updateCallback = updateCallback;
+		this.config = config;
+		defaultConfig = DEFAULT_CONFIG;
+	}
+
+	public final void notifyListeners() {
+		for (ListListener listener : (List<ListListener>) listeners) {
+			listener.listener.getClass();
+		}
+	}
+
+	public final void updateList(ArrayList newList) {
+		// The counter goes up even when the call returns early, so any diff still running for an
+		// earlier list is now out of date.
+		int generation = ++this.generation;
+		ArrayList oldList = list;
+		if (newList == oldList) {
+			return;
+		}
+		// The first list skips diffing: every row is reported as inserted from position 0.
+		if (oldList == null) {
+			list = newList;
+			readOnlyList = Collections.unmodifiableList(newList);
+			int count = newList.size();
+			updateCallback.onInserted(0, count);
+			notifyListeners();
+			return;
+		}
+		((ExecutorService) config.executor).execute(new DiffRunnable(this, oldList, newList, generation, 0));
+	}
+
+	public static final DiffConfig DEFAULT_CONFIG = new DiffConfig();
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Wraps a ValueFunction as a Predicate; kind is stored but every case behaves the same.
+ */
+public final class PredicateWrapper implements Predicate {
+    public final int kind;
+    public final ValueFunction delegate;
+
+    public PredicateWrapper(ValueFunction delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean test(Object arg) {
+        switch (kind) {
+            case 0:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 1:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 2:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 3:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 4:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 5:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 6:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 7:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 8:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            case 9:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+            default:
+                return ((Boolean) ((FunctionAdapter) delegate).apply(arg)).booleanValue();
+        }
+    }
+
+    @Override
+    public final Predicate and(Predicate predicate) {
+        // and, or and negate use the backported default helpers, so combining works on platforms
+        // without java.util.function defaults.
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        switch (kind) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            case 3:
+                return Predicate$_CC.$default$negate(this);
+            case 4:
+                return Predicate$_CC.$default$negate(this);
+            case 5:
+                return Predicate$_CC.$default$negate(this);
+            case 6:
+                return Predicate$_CC.$default$negate(this);
+            case 7:
+                return Predicate$_CC.$default$negate(this);
+            case 8:
+                return Predicate$_CC.$default$negate(this);
+            case 9:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    @Override
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+}

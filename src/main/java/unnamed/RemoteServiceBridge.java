@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+public final class RemoteServiceBridge implements RemoteCallback2 {
+    public final long timeoutMillis;
+    public final EventSink listener;
+    public final RemoteService remote;
+
+    /**
+     * Gets the remote service from a component built from the parent module, context and key.
+     */
+    public RemoteServiceBridge(long timeoutMillis, Context context, EventSink eventSink, AppModule service, String apiKey) {
+        this.timeoutMillis = timeoutMillis;
+        this.listener = eventSink;
+        AppModule module2 = service.parent;
+        ServiceComponent factory = new ServiceComponent(module2, context, apiKey);
+        this.remote = (RemoteService) ((LazyProvider) factory.remoteServiceProvider).get();
+    }
+
+    @Override
+    public final void dispatchRequest(RemoteRequest request) {
+        try {
+            // A RemoteException is logged and swallowed, so the request is dropped without telling
+            // the caller.
+            this.remote.submit(request, new SubmitCallback(this));
+        } catch (RemoteException e) {
+            ErrorLog.warn("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public final void onReady() {
+    }
+
+    @Override
+    public final void onDisconnect() {
+        RemoteService remote1 = this.remote;
+        try {
+            // Registers the callback before load so that load results can reach this bridge.
+            remote1.setCallback(new LoadCallback(this));
+            remote1.load(new WrappedObject(null));
+        } catch (RemoteException e) {
+            ErrorLog.warn("#007 Could not call remote method.", e);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import io.nekohasekai.sagernet.SagerNet;
+
+/**
+ * Loads a remote resource by kind, retrying up to maxRetries and optionally giving up after a
+ * timeout. Stage values: 1 = idle, 2 = loading, 3 = loaded, 4 = failed.
+ */
+public final class RetryingLoader {
+    public final LoaderListener listener;
+    public final LoaderKind kind;
+    public int stage;
+    public final int maxRetries;
+    public final long timeoutMs;
+    public RemoteLoader loader;
+    public ResultCallback loadedCallback;
+    public ErrorCallback failedCallback;
+    public ResultCallback readyCallback;
+    public int retryCount;
+    public LaunchedJob retryJob;
+
+    public RetryingLoader(LoaderListener listener, LoaderKind mode) {
+        this.listener = listener;
+        this.kind = mode;
+        this.stage = 1;
+        this.maxRetries = RemoteSettings.current().maxLoadAttempts;
+        this.timeoutMs = 5000L;
+    }
+
+    public final void start(ResultCallback callback, ErrorCallback fail, ResultCallback ready, long timeoutMs) {
+        // The request is queued with all its arguments and start is replayed once the core reports
+        // ready.
+        if (!CoreLoader.ready) {
+            // defer the request until the core is ready
+            this.kind.name();
+            String mode = String.valueOf(this.kind.name());
+            CoreLoader.whenReady(mode, new PendingAction(this, 1, new LoadRequest(callback, fail, ready, timeoutMs)));
+            return;
+        }
+        int stage = this.stage;
+        // A second start while loading or loaded does nothing, and its callbacks are dropped.
+        if (stage == 2 || stage == 3) {
+            StageNames.describe(stage);
+            return;
+        }
+
+        String url;
+        // Only ordinals 1, 2, 3 and 8 have a URL. Any other kind fails at once with stage 4.
+        switch (this.kind.ordinal()) {
+            case 1:
+                url = RemoteSettings.current().primaryUrl;
+                break;
+            case 2:
+                url = RemoteSettings.current().secondaryUrl;
+                break;
+            case 3:
+                url = RemoteSettings.current().tertiaryUrl;
+                break;
+            case 8:
+                url = RemoteSettings.current().alternateUrl;
+                break;
+            default:
+                this.kind.name();
+                this.stage = 4;
+                if (fail != null) fail.onError("Unsupported");
+                return;
+        }
+
+        this.loadedCallback = callback;
+        this.failedCallback = fail;
+        this.readyCallback = ready;
+
+        // A timeout of zero or less means no timeout job is launched. A new job cancels the
+        // previous one so only one is running.
+        if (timeoutMs > 0) {
+            CancellableJob job = this.retryJob;
+            if (job != null) job.cancel(null);
+            this.retryJob = CoroutineBuilders.launch(
+                    Scopes.create(Dispatch.main),
+                    null,
+                    new LoadTimeout(timeoutMs, this, null),
+                    3
+            );
+        }
+
+        this.stage = 2;
+        this.retryCount = 0;
+        tryLoad(url);
+    }
+
+    public final void reset() {
+        this.loadedCallback = null;
+        this.failedCallback = null;
+        this.readyCallback = null;
+        CancellableJob job = this.retryJob;
+        if (job != null) job.cancel(null);
+        this.retryJob = null;
+    }
+
+    public final void tryLoad(String url) {
+        // When retries are used up, fail and clear callbacks so nothing fires twice. With
+        // maxRetries of 0, the very first attempt fails.
+        if (this.retryCount >= this.maxRetries) {
+            this.stage = 4;
+            this.kind.name();
+            if (this.failedCallback != null) this.failedCallback.onError("load failed");
+            reset();
+            return;
+        }
+        RemoteLoader.load(SagerNet.instance,
+                url,
+                new RequestOptions(new DataBuilder(3)),
+                new LoadResultHandler(this, url)
+        );
+    }
+}

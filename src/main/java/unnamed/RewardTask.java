@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * The kind decides the roles of the owner, request and callback. Kind 0 uses the share reward,
+ * kind 1 pipes process output, and any other kind uses the check-in reward.
+ */
+public final class RewardTask implements Invokable {
+   public final int kind;
+   public final Object owner;
+   public final Object request;
+   public final Object callback;
+
+   public RewardTask(Object owner, Object request, Object callback, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.request = request;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            ((HostScreen)this.owner).prepare();
+            RewardRegistry registry = RewardRegistry.companion.getInstance();
+            RewardType type = RewardType.REWARD_FULL_SHARE;
+            ShareRewardCallback shareCallback = new ShareRewardCallback((ShareHost)this.callback, 0);
+            HostActivity activity = (HostActivity)this.request;
+            // When the reward type is not registered, or no loader is attached, nothing is shown
+            // but the task still returns VoidResult.
+            RewardEntry entry = (RewardEntry)registry.ads.get(type);
+            if (entry != null) {
+               entry.listener = shareCallback;
+               RewardLoader loader = entry.loader;
+               if (loader != null) {
+                  loader.show(activity, new DismissHandler(entry, 6));
+               }
+            }
+
+            return VoidResult.INSTANCE;
+         }
+         case 1: {
+            ProcessRunner runner = (ProcessRunner)this.owner;
+            Process process = runner.process;
+            // Process output is logged line by line under the request string; the exit watcher
+            // then reports to the callback.
+            ProcessRunner.pipe((process == null ? null : process).getInputStream(), new LineLogger((String)this.request, 0));
+            TaskLauncher.launch(new ExitWatcher((ResultCallback)this.callback, null, runner));
+            return VoidResult.INSTANCE;
+         }
+         default: {
+            ((HostScreen)this.owner).prepare();
+            RewardRegistry registry = RewardRegistry.companion.getInstance();
+            RewardType type = RewardType.REWARD_FULL_CHECK_IN;
+            CheckInRewardCallback checkInCallback = new CheckInRewardCallback((HomeFragment)this.callback, 0);
+            HostActivity activity = (HostActivity)this.request;
+            // Same flow as kind 0, but for the check-in reward and its callback.
+            RewardEntry entry = (RewardEntry)registry.ads.get(type);
+            if (entry != null) {
+               entry.listener = checkInCallback;
+               RewardLoader loader = entry.loader;
+               if (loader != null) {
+                  loader.show(activity, new DismissHandler(entry, 6));
+               }
+            }
+
+            return VoidResult.INSTANCE;
+         }
+      }
+   }
+}

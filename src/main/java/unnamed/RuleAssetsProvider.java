@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class RuleAssetsProvider {
+    public final Object repoByFileName;
+
+    public RuleAssetsProvider(String geoipRepo, String geositeRepo) {
+        // Maps each rule database file name to the repository it is fetched from; equality and
+        // hashing depend only on this map.
+        this.repoByFileName = MapBuilders.mapOf(
+                new ValuePair("geoip.db", geoipRepo),
+                new ValuePair("geosite.db", geositeRepo)
+        );
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RuleAssetsProvider that)) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.repoByFileName, that.repoByFileName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Consistent with equals, which compares only the map.
+        return this.repoByFileName.hashCode();
+    }
+
+    public final String toString() {
+        return "RuleAssetsProvider(repoByFileName=" + this.repoByFileName + ")";
+    }
+}

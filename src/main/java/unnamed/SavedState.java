@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Saved state that carries one extra nested Parcelable after the base state.
+ */
+public final class SavedState extends StateBase {
+    public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(8);
+    public Parcelable parcelable;
+
+    public SavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        if (classLoader == null) {
+            // With no loader supplied, falls back to HostView's loader so the nested Parcelable
+            // can still be found.
+            classLoader = HostView.class.getClassLoader();
+        }
+        parcelable = parcel.readParcelable(classLoader);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        // Must be written after the base state, since the reading constructor reads it in that
+        // order.
+        parcel.writeParcelable(parcelable, 0);
+    }
+
+    public SavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+}

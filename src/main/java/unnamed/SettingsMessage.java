@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SettingsMessage extends Mj0 {
+    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
+    private ConfigMessage zzd;
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.h();
+    }
+
+    public static void setConfig(SettingsMessage settings, ConfigMessage config) {
+        settings.zzd = config;
+    }
+
+    public SettingsMessage() {
+    }
+
+    static {
+        Mj0.p(SettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object t(int method, Mj0 arg) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
+            return (byte) 1;
+        }
+        if (methodIndex == 2) {
+            Object[] objects = {""};
+            SettingsMessage defaultInstance = SettingsMessage.DEFAULT_INSTANCE;
+            return new vk0(defaultInstance, "", objects);
+        }
+        if (methodIndex == 3) {
+            return new SettingsMessage();
+        }
+        if (methodIndex == 4) {
+            return new Builder(SettingsMessage.DEFAULT_INSTANCE);
+        }
+        if (methodIndex != 5) {
+            return null;
+        }
+        return SettingsMessage.DEFAULT_INSTANCE;
+    }
+
+}

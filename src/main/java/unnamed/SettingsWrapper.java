@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Read-only view over AppSettings; tag is always empty and nothing is ever marked deprecated.
+ */
+public class SettingsWrapper {
+    public final AppSettings settings;
+
+    public SettingsWrapper(AppSettings settings) {
+        this.settings = settings;
+    }
+
+    public ProxyOptions getOptions() {
+        return settings.options;
+    }
+
+    public String getTag() {
+        return "";
+    }
+
+    public boolean isTracking() {
+        return settings.tracking;
+    }
+
+    public boolean isShowing() {
+        return settings.showing;
+    }
+
+    public boolean isPending() {
+        return settings.pending;
+    }
+
+    public boolean isDeprecated() {
+        return false;
+    }
+}

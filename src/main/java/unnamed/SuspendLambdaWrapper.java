@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendLambdaWrapper extends ContinuationBase {
+
+    public SuspendFunction savedTarget;
+    public Object result;
+    public int labelBits;
+    public final SuspendFunction body;
+
+    public SuspendLambdaWrapper(SuspendFunction body, ContinuationBase completion) {
+        super(completion);
+        this.body = body;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit so the body sees a resumed call rather than a fresh start, then runs it
+        // again with the stored result.
+        this.labelBits |= 0x80000000;
+        // The body gets this object as its continuation and reads result and labelBits from it.
+        return this.body.invoke(null, this);
+    }
+}

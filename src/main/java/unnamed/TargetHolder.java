@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TargetHolder {
+    public final TargetInfo target;
+
+    public TargetHolder(TargetInfo target) {
+        this.target = target;
+    }
+}
