@@ -15,7 +15,7 @@ public abstract class ResultDialogFragment<Arg extends Parcelable, Ret extends P
      */
     public static void putResultKey(ResultDialogFragment fragment) {
         String key = fragment.getClass().getName();
-        Bundle args = fragment.arguments;
+        Bundle args = fragment.getArguments();
         if (args == null) {
             args = new Bundle();
             fragment.setArguments(args);
@@ -41,13 +41,8 @@ public abstract class ResultDialogFragment<Arg extends Parcelable, Ret extends P
         }
         Bundle bundle = new Bundle();
         bundle.putInt("which", which);
-        FragmentHostManager manager = getParentManager();
-        // Publishing is refused with an exception when a listener is already registered for the
-        // key; otherwise the bundle is stored for later pickup.
-        if (manager.resultListeners.get(resultKey) != null) {
-            throw new ClassCastException();
-        }
-        manager.results.put(resultKey, bundle);
+        // A listener registered for the key gets the bundle; otherwise it is stored for later pickup.
+        getParentFragmentManager().setFragmentResult(resultKey, bundle);
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Setting fragment result with key " + resultKey + " and result " + bundle);
         }

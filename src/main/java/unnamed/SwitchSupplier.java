@@ -38,7 +38,7 @@ public final class SwitchSupplier implements Invokable {
       switch (this.kind) {
          case 0:
             // Kind 0 reads the parcelable stored under "arg" in the fragment's arguments.
-            return ((ResultDialogFragment) target).O().getParcelable("arg");
+            return ((ResultDialogFragment) target).requireArguments().getParcelable("arg");
          case 1: {
             int flag = AppListActivity.FLAG;
             return ((AppListActivity) target).findViewById(R.id.loading);
@@ -67,13 +67,13 @@ public final class SwitchSupplier implements Invokable {
             return result;
          }
          case 4:
-            ((androidx.activity.a) target).reportFullyDrawn();
+            ((androidx.activity.ComponentActivity) target).reportFullyDrawn();
             return null;
          case 5: {
             int flag = MainActivity.FLAG;
             MainActivity activity = (MainActivity) target;
             // The switch is only touched while the home fragment sits in the holder.
-            if (activity.m().A(R.id.fragment_holder) instanceof HomeFragment) {
+            if (activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeFragment) {
                MainBinding binding = activity.binding;
                if (binding == null) {
                   binding = missingBinding;
@@ -85,7 +85,7 @@ public final class SwitchSupplier implements Invokable {
             return result;
          }
          case 6:
-            return (SettingsFragment) ((ConfigSettingActivity) target).m().A(R.id.settings);
+            return (SettingsFragment) ((ConfigSettingActivity) target).getSupportFragmentManager().findFragmentById(R.id.settings);
          case 7: {
             ActivityPage page = (ActivityPage) target;
             // A finished page schedules nothing on the UI thread.

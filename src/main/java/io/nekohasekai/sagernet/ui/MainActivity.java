@@ -8,11 +8,12 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
@@ -20,10 +21,12 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+
 import tool.seagull.v.R;
 
 import unnamed.AboutFragment;
-import unnamed.AdInitDone;
+import unnamed.ActivityResultHandler;
 import unnamed.AdInitListener;
 import unnamed.AdLoader;
 import unnamed.AlertParams;
@@ -33,8 +36,10 @@ import unnamed.AppSnackbar;
 import unnamed.ApplyAction;
 import unnamed.BackCallbackAdapter;
 import unnamed.BaseFragment;
+import unnamed.ChangeListenerRegistry;
 import unnamed.Bootstrap;
 import unnamed.ClickAction;
+import unnamed.ConfigProvider;
 import unnamed.ConfigurationUpdater;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ConnectSuspendLambda;
@@ -43,24 +48,20 @@ import unnamed.CrossPlatformFragment;
 import unnamed.DelayedUpdateTask;
 import unnamed.ErrorReporter;
 import unnamed.FilterOwner;
-import unnamed.FragmentCommit;
-import unnamed.FragmentRegistry;
 import unnamed.HomeFragment;
 import unnamed.HtmlApi24;
-import unnamed.LaunchedJob;
 import unnamed.LifecycleCoroutines;
-import unnamed.ListenerRegistry;
 import unnamed.MainBinding;
 import unnamed.MainCallback;
 import unnamed.NetworkMonitor;
 import unnamed.PermissionLauncher;
 import unnamed.ProgressDialogBuilder;
 import unnamed.RemoteService;
-import unnamed.ResultCallback;
 import unnamed.RouteFragment;
 import unnamed.ServiceEventBus;
 import unnamed.ServiceEventsListener;
 import unnamed.ServiceModeController;
+import unnamed.ServiceState;
 import unnamed.ServiceStateManager;
 import unnamed.ShowNoticeTask;
 import unnamed.SnackbarAction;
@@ -69,7 +70,6 @@ import unnamed.SwitchSupplier;
 import unnamed.UpdateChecker;
 import unnamed.ViewInsets;
 import unnamed.VpnPermissionContract;
-import unnamed.VpnState;
 import unnamed.VpnSwitchClickListener;
 
 /**
@@ -78,12 +78,15 @@ import unnamed.VpnSwitchClickListener;
  * onDestroy.
  */
 public final class MainActivity extends FilterOwner
-        implements NetworkMonitor, SnackbarHost {
+        implements NetworkMonitor, SnackbarHost, NavigationView.OnNavigationItemSelectedListener {
+
+    public static int FLAG;
+    public static int REQUEST_CODE;
 
     public MainBinding binding;
     public NavigationView navigationView;
     public final ServiceModeController serviceModeController = new ServiceModeController();
-    public LaunchedJob currentJob;
+    public Job currentJob;
     public boolean vpnStartPending;
     public boolean vpnStopPending;
     public ConnectingDialog connectingDialog;
@@ -97,7 +100,7 @@ public final class MainActivity extends FilterOwner
                     "activity_rq#" + nextLocalRequestCode.getAndIncrement(),
                     this,
                     new VpnPermissionContract(),
-                    new ResultCallback(this, 5));
+                    new ActivityResultHandler(this, 5));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -142,10 +145,10 @@ public final class MainActivity extends FilterOwner
             // failed call is never retried.
             if (!AdLoader.initialized) {
                 AdLoader.initialized = true;
-                AdInitDone onInitDone = new AdInitDone(0);
+                ConfigProvider onInitDone = new ConfigProvider(0);
                 try {
                     long startTime = System.currentTimeMillis();
-                    MobileAds.a(applicationContext, new AdInitListener(startTime, onInitDone));
+                    MobileAds.initialize(applicationContext, new AdInitListener(startTime, onInitDone));
                 } catch (Exception e) {
                     AdLoader.initFailed = true;
                     ErrorReporter.report(e);
@@ -189,17 +192,17 @@ public final class MainActivity extends FilterOwner
                 }
             } else {
                 // hide the switch button unless the home fragment was restored
-                if (!(getFragmentRegistry().findById(R.id.fragment_holder) instanceof HomeFragment)) {
+                if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeFragment)) {
                     binding.vpnSwitchButton.setVisibility(View.GONE);
                 }
             }
 
-            getBackDispatcher().b(new BackCallbackAdapter(new MainCallback(this, 1)));
+            getOnBackPressedDispatcher().addCallback(new BackCallbackAdapter(new MainCallback(this, 1)));
 
             binding.vpnSwitchButton.setOnClickListener(new VpnSwitchClickListener(this, 5));
             // Writes Idle to the global state and the button before the service controller
             // attaches.
-            updateVpnState(VpnState.Idle, null);
+            updateVpnState(ServiceState.Idle, null);
             serviceModeController.attach(this, this);
             AppSettings2.changeListeners.register(this);
             ServiceEventBus.listener = new ServiceEventsListener(this);
@@ -221,7 +224,7 @@ public final class MainActivity extends FilterOwner
     public final void onDestroy() {
         super.onDestroy();
         ServiceEventBus.listener = null;
-        ListenerRegistry registry = AppSettings2.changeListeners;
+        ChangeListenerRegistry registry = AppSettings2.changeListeners;
         synchronized (registry.listeners) {
             registry.listeners.remove(this);
         }
@@ -241,19 +244,12 @@ public final class MainActivity extends FilterOwner
             if (super.onKeyDown(keyCode, event)) {
                 return true;
             }
-            binding.drawer.o();
+            binding.drawer.open();
             navigationView.requestFocus();
         }
         if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            View drawerView = binding.drawer.d(Gravity.START);
-            if (drawerView != null && DrawerLayout.l(drawerView)) {
-                DrawerLayout drawerLayout = binding.drawer;
-                View startDrawer = drawerLayout.d(Gravity.START);
-                if (startDrawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.i(Gravity.START));
-                }
-                drawerLayout.b(startDrawer);
+            if (binding.drawer.isDrawerOpen(Gravity.START)) {
+                binding.drawer.closeDrawer(Gravity.START);
                 return true;
             }
         }
@@ -261,11 +257,10 @@ public final class MainActivity extends FilterOwner
             return true;
         }
         // Every path from here returns false, whatever the drawer or fragment state.
-        View drawerView = binding.drawer.d(Gravity.START);
-        if (drawerView != null && DrawerLayout.l(drawerView)) {
+        if (binding.drawer.isDrawerOpen(Gravity.START)) {
             return false;
         }
-        if (!(getFragmentRegistry().findById(R.id.fragment_holder) instanceof BaseFragment)) {
+        if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof BaseFragment)) {
             return false;
         }
         return false;
@@ -275,7 +270,7 @@ public final class MainActivity extends FilterOwner
     public final void onResume() {
         try {
             super.onResume();
-            if (!(getFragmentRegistry().findById(R.id.fragment_holder) instanceof HomeFragment)) {
+            if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeFragment)) {
                 binding.vpnSwitchButton.setVisibility(View.GONE);
             }
             binding.vpnSwitchButton.setState(AppSettings2.vpnState);
@@ -401,14 +396,18 @@ public final class MainActivity extends FilterOwner
         return true;
     }
 
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return selectMenuItem(item.getItemId());
+    }
+
     public final void showFragment(BaseFragment fragment) {
         // The switch is hidden on every fragment change, including the change to home.
         binding.vpnSwitchButton.setVisibility(View.GONE);
-        FragmentRegistry registry = getFragmentRegistry();
-        FragmentCommit commit = new FragmentCommit(registry);
+        FragmentTransaction commit = getSupportFragmentManager().beginTransaction();
         commit.replace(R.id.fragment_holder, fragment);
-        commit.commit(true);
-        binding.drawer.c(false);
+        commit.commitAllowingStateLoss();
+        binding.drawer.closeDrawers();
         if (fragment instanceof HomeFragment && AdLoader.initFailed) {
             // Posting defers the notice until after the current message, which also holds the
             // fragment commit.
@@ -450,7 +449,7 @@ public final class MainActivity extends FilterOwner
         connectingDialog = null;
     }
 
-    public final void updateVpnState(VpnState state, String msg) {
+    public final void updateVpnState(ServiceState state, String msg) {
         // The global state is updated before the button. A non-null msg also shows an error
         // snackbar.
         AppSettings2.vpnState = state;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the Application class of the app.
+ */
+public interface ApplicationHost {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Bit-flag checks, and fire-and-forget coroutines on the background dispatcher.
+ */
+public final class ConstraintFlags {
+    public static boolean isEnabled(int flags, int flag) {
+        return (flags & flag) == flag;
+    }
+
+    public static Job runTask(Object block) {
+        return CoroutineLauncher.launch(ContextProvider.scope(DispatcherType.background), null, block, 3);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value-producing block without arguments.
+ */
+public interface Invokable {
+    Object invoke();
+}
