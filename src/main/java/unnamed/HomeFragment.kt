@@ -124,7 +124,7 @@ class HomeFragment : BaseFragment(R.layout.layout_home) {
             banner.adView?.resume()
             // The banner is loaded again only when its loadState is 4.
             if (banner.loadState == 4) {
-                banner.load()
+                banner.loadAd()
             }
         }
         // This launches in the view lifecycle scope, so the job is cancelled when the view is

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads SDK): the banner event the app listens to.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}
