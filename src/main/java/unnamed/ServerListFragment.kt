@@ -54,7 +54,7 @@ class ServerListFragment : BaseFragment(R.layout.fragment_server_list) {
         if (::bannerAdView.isInitialized) {
             bannerAdView.adView?.resume()
             // 4: the banner has to be loaded again
-            if (bannerAdView.state == 4) {
+            if (bannerAdView.loadState == 4) {
                 bannerAdView.loadAd()
             }
         }
@@ -76,7 +76,7 @@ class ServerListFragment : BaseFragment(R.layout.fragment_server_list) {
             // Clearing the reference after destroy makes later adView?.pause() and resume() calls
             // do nothing.
             bannerAdView.adView = null
-            bannerAdView.state = 1
+            bannerAdView.loadState = 1
         }
         super.onDestroyView()
     }
