@@ -47,7 +47,7 @@ suspend fun initHome(fragment: HomeFragment) {
     fragment.updateCheckinButton()
     val banner = fragment.requireView().findViewById<BannerAdView>(R.id.home_banner_ad)
     banner.placement = AdPlacement.BANNER_MAIN
-    banner.adUnitId = ConfigStore.adConfig().mainBannerId
+    banner.adUnitId = ConfigStore.appConfig().slotId_insideHome
     fragment.bannerView = banner
     banner.loadAd()
 }

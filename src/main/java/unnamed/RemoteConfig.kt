@@ -20,10 +20,38 @@ data class RemoteConfig(
     val cacheTimeMinutes: Int,
     val obfuscateServerList: Boolean,
     val showOpenAdOnLaunch: Boolean,
-    val showCloseAdOnExit: Boolean
+    val showCloseAdOnExit: Boolean,
+    // Read through the settings store; the "m:" line does not set them.
+    val checkinKey: String = "",
+    val notice: String = "",
+    @JvmField val retryLimit: Int = 3
 ) {
-    /** Writes a config as JSON under its field names. */
+    /** A config as JSON under its field names, and back; a missing field takes its default. */
     companion object adapter {
+        fun fromJson(text: String): RemoteConfig {
+            val json = JSONObject(text)
+            return RemoteConfig(
+                json.optString("slotId_insideHome"),
+                json.optString("lpKey_insideHome"),
+                json.optString("opKey_insideHome"),
+                json.optLong("enterTime", 3L),
+                json.optLong("adSwitchIntervalMinutes", 30L),
+                json.optString("openUrl"),
+                json.optString("renewGatewayKey"),
+                json.optString("serverMgmtKey"),
+                json.optString("emergencyUpdateKey"),
+                json.optString("diagnosticProbeKey"),
+                json.optInt("clickCountLimit", 1),
+                json.optInt("cacheTimeMinutes", 3),
+                json.optBoolean("obfuscateServerList"),
+                json.optBoolean("showOpenAdOnLaunch"),
+                json.optBoolean("showCloseAdOnExit"),
+                json.optString("checkinKey"),
+                json.optString("notice"),
+                json.optInt("retryLimit", 3)
+            )
+        }
+
         fun toJson(config: RemoteConfig): String = JSONObject()
             .put("slotId_insideHome", config.slotId_insideHome)
             .put("lpKey_insideHome", config.lpKey_insideHome)
@@ -40,6 +68,9 @@ data class RemoteConfig(
             .put("obfuscateServerList", config.obfuscateServerList)
             .put("showOpenAdOnLaunch", config.showOpenAdOnLaunch)
             .put("showCloseAdOnExit", config.showCloseAdOnExit)
+            .put("checkinKey", config.checkinKey)
+            .put("notice", config.notice)
+            .put("retryLimit", config.retryLimit)
             .toString()
     }
 }
