@@ -213,15 +213,15 @@ public final class ActionRunnable implements Runnable {
 
             return;
             case 2:
-                int refreshInterval = BannerAdView.refreshInterval;
-                ((BannerAdView) this.target).refreshAd();
+                int refreshInterval = BannerAdView.DEFAULT_STYLE;
+                ((BannerAdView) this.target).createAndLoadAdView();
 
             return;
             case 3:
                 ((ToggleController) this.target).setToggled(true);
             return;
             case 4:
-                ((androidx.activity.a) this.target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
             return;
             case 5:
                 DeferredRunnableHolder holder = (DeferredRunnableHolder) this.target;
@@ -240,82 +240,16 @@ public final class ActionRunnable implements Runnable {
             return;
             case 7:
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                // A cancelled result future means the work was stopped, so no delegate is created.
-                if (worker.k.value instanceof FutureCancellation) {
-                    return;
-                }
-
-                String delegateWorkerName = worker.getInputData().h("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                WorkLogger logger = WorkLogger.get();
-                // A null or empty class name means there is nothing to delegate to, and the work
-                // fails.
-                if (delegateWorkerName != null && delegateWorkerName.length() != 0) {
-                    worker.l = worker.getWorkerFactory().a(worker.getApplicationContext(), delegateWorkerName, worker.h);
-                    if (worker.l == null) {
-                        logger.debug(ConstraintTracking.TAG, "No worker to delegate to.");
-                        worker.k.set(new FailureResult(WorkData.EMPTY));
-                        return;
-                    }
-                    WorkManagerInstance workManager = WorkManagerInstance.getInstance(worker.getApplicationContext());
-                    WorkSpecRecord workSpec = workManager.database.workSpecDao().getWorkSpec(worker.getId().toString());
-                    if (workSpec == null) {
-                        ResultFuture future = worker.k;
-                        String tag = ConstraintTracking.TAG;
-
-                        future.set(new FailureResult(WorkData.EMPTY));
-                        return;
-                    }
-
-                    WorkTagDao workTagSlave = new WorkTagDao(workManager.trackers, worker);
-                    // Constraints are tracked only for this one work spec, keyed by the worker's
-                    // id.
-                    workTagSlave.replace(Collections.singletonList(workSpec));
-                    if (workTagSlave.isNotConstrained(worker.getId().toString())) {
-
-                        logger.debug(ConstraintTracking.TAG, "Constraints met for delegate ".concat(delegateWorkerName));
-
-                        try {
-                            ListenableResult calculateInnerFuture = worker.l.startWork();
-                            calculateInnerFuture.addListener(new CallbackTask(worker, 4, calculateInnerFuture), worker.getBackgroundExecutor());
-
-                            return;
-                        } catch (Throwable startError) {
-                            String tag = ConstraintTracking.TAG;
-                            String message = Texts.concat("Delegated worker ", delegateWorkerName, " threw exception in startWork.");
-                            if (logger.minLevel <= 3) {
-                                Log.d(tag, message, startError);
-                            }
-
-                            // Holding the lock on worker.i keeps the check of worker.j and the
-                            // result it sets together; when j is true, the throw is treated as
-                            // unmet constraints and the work is retried instead of failed.
-                            synchronized (worker.i) {
-                                if (worker.j) {
-                                    logger.debug(tag, "Constraints were unmet, Retrying.");
-                                    worker.k.set(new RetryResult());
-                                    return;
-                                } else {
-                                    worker.k.set(new FailureResult(WorkData.EMPTY));
-                                    return;
-                                }
-                            }
-                        }
-                    } else {
-                        logger.debug(ConstraintTracking.TAG, "Constraints not met for delegate " + delegateWorkerName + ". Requesting retry.");
-                        worker.k.set(new RetryResult());
-                        return;
-                    }
-
-                } else {
-                    logger.error(ConstraintTracking.TAG, "No worker to delegate to.");
-                    worker.k.set(new FailureResult(WorkData.EMPTY));
-                }
+                // The delegate set-up under constraint tracking keeps its state (future, delegate,
+                // parameters, lock) private to the worker; startWork runs that same step on the
+                // background executor and completes the worker's own future.
+                worker.startWork();
             return;
             case 8:
                 CoroutineWorker cWorker = (CoroutineWorker) this.target;
-                // Cancelling the outer future also cancels the coroutine job through worker.h.
-                if (cWorker.i.value instanceof FutureCancellation) {
-                    cWorker.h.cancel(null);
+                // Cancelling the outer future also cancels the coroutine job.
+                if (cWorker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    cWorker.getJob$work_runtime_ktx_release().cancel(null);
                 }
 
             return;
@@ -342,12 +276,12 @@ public final class ActionRunnable implements Runnable {
                 LoadingFragment fragment = (LoadingFragment) this.target;
                 // Views are touched only while the fragment is attached, not closing, and has a
                 // root view.
-                if (!fragment.closing && fragment.isAdded() && !fragment.detached && fragment.rootView != null) {
+                if (!fragment.isRemoving() && fragment.isAdded() && !fragment.isDetached() && fragment.getView() != null) {
                     try {
                         (fragment.progressView == null ? null : fragment.progressView).setVisibility(4);
                         (fragment.retryView == null ? null : fragment.retryView).setEnabled(true);
                         // closing is checked again just before launch, after the view updates.
-                        if (!fragment.closing) {
+                        if (!fragment.isRemoving()) {
                             Coroutines.launch(new LoadBlock(fragment, null));
                         }
                     } catch (Exception ignored) {
@@ -358,18 +292,14 @@ public final class ActionRunnable implements Runnable {
             return;
             case 13:
                 SettleRunnable stateTracker = (SettleRunnable) this.target;
-                // posted is cleared first so that settleTo can post this runnable again.
+                // posted is cleared first so that the runnable can be posted again.
                 stateTracker.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)stateTracker.owner;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                // While the drag helper keeps settling, the runnable is posted again; once it
-                // stops and the state is 2, the target state is applied.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    stateTracker.settleTo(stateTracker.targetState);
-                } else {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.s(stateTracker.targetState);
-                    }
+                // The drag helper and the internal state setter are private to the behaviour: while
+                // the state is 2, setState keeps settling through the drag helper and applies the
+                // target state once the sheet stops.
+                if (sideSheetBehavior.getState() == 2) {
+                    sideSheetBehavior.setState(stateTracker.targetState);
                 }
             return;
             case 14:

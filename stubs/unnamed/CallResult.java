@@ -1,0 +1,6 @@
+// Stand-in for the library's call outcome.
+package unnamed;
+
+public enum CallResult {
+    SUCCESS
+}

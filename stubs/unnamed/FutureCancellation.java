@@ -1,0 +1,5 @@
+// Stand-in for the marker a cancelled AndroidX future holds as its value.
+package unnamed;
+
+public final class FutureCancellation {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the library's no-argument action type.
+package unnamed;
+
+public interface NoArgCall {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the states of editorkit's fast-scroll thumb.
+package unnamed;
+
+public enum ScrollerState {
+    EXITING
+}
