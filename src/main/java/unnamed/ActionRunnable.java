@@ -213,8 +213,8 @@ public final class ActionRunnable implements Runnable {
 
             return;
             case 2:
-                int refreshInterval = BannerAdView.DEFAULT_STYLE;
-                ((BannerAdView) this.target).createAndLoadAdView();
+                int refreshInterval = BannerAdView.refreshInterval;
+                ((BannerAdView) this.target).refreshAd();
 
             return;
             case 3:
