@@ -33,7 +33,7 @@ public final class SwitchSupplier implements Invokable {
       UnitResult result = UnitResult.INSTANCE;
       MainActivity missingActivity = null;
       MainBinding missingBinding = null;
-      AdAttributeInstance missingAttribute = null;
+      AdPlacement missingAttribute = null;
       Object target = this.target;
       switch (this.kind) {
          case 0:
@@ -48,11 +48,11 @@ public final class SwitchSupplier implements Invokable {
             return ((AppManagerActivity) target).findViewById(R.id.loading);
          }
          case 3: {
-            int flag = BannerAdView.FLAG;
+            int flag = BannerAdView.DEFAULT_STYLE;
             int value = Flags.value;
             BannerAdView view = (BannerAdView) target;
             // A null attribute is left null, so the name() call below throws.
-            AdAttributeInstance attribute = view.attribute;
+            AdPlacement attribute = view.placement;
             // an unset attribute fails here
             if (attribute == null) {
                attribute = missingAttribute;
@@ -60,8 +60,8 @@ public final class SwitchSupplier implements Invokable {
 
             attribute.name();
             // Only state 1 triggers a refresh; any other state returns without one.
-            if (view.state == 1) {
-               view.refresh();
+            if (view.loadState == 1) {
+               view.loadAd();
             }
 
             return result;
@@ -87,10 +87,10 @@ public final class SwitchSupplier implements Invokable {
          case 6:
             return (SettingsFragment) ((ConfigSettingActivity) target).getSupportFragmentManager().findFragmentById(R.id.settings);
          case 7: {
-            ActivityPage page = (ActivityPage) target;
+            LoadingFragment page = (LoadingFragment) target;
             // A finished page schedules nothing on the UI thread.
-            if (!page.finished) {
-               MainActivity activity = page.activity;
+            if (!page.isRemoving()) {
+               MainActivity activity = (MainActivity) page.getActivity();
                if (activity == null) {
                   activity = missingActivity;
                }
