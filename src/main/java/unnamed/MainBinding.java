@@ -25,26 +25,51 @@ import java.util.HashMap;
 import tool.seagull.v.R;
 
 /**
- * The seven fields hold different kinds of objects depending on the constructor. Their names match
- * their contents only for the layout binding.
+ * The typed fields are the layout binding's. The other constructors fill buttonContainer and the
+ * untyped fields named after the typed ones, which hold different kinds of objects depending on the
+ * constructor.
  */
-public final class MainBinding implements BindingSource {
+public final class MainBinding implements ProviderWrapper {
 
-    public Object coordinator;
+    public CoordinatorLayout coordinator;
 
-    public Object drawer;
+    public DrawerLayout drawer;
 
-    public Object root;
+    public DrawerLayout root;
 
     public Object buttonContainer;
 
-    public Object navView;
+    public NavigationView navView;
 
-    public final Object vpnSwitchButton;
+    public VpnSwitchButton vpnSwitchButton;
 
-    public final Object navViewBlack;
+    public NavigationView navViewBlack;
+
+    // What the roles other than the layout binding keep in place of the typed fields.
+    public Object rootValue;
+
+    public Object coordinatorValue;
+
+    public Object drawerValue;
+
+    public Object navViewValue;
+
+    public Object navViewBlackValue;
+
+    public Object switchValue;
 
     public  MainBinding(Object root, Object buttonContainer, Object coordinator, Object drawer, Object navView, Object navViewBlack, Object vpnSwitchButton) {
+        this.rootValue = root;
+        this.buttonContainer = buttonContainer;
+        this.coordinatorValue = coordinator;
+        this.drawerValue = drawer;
+        this.navViewValue = navView;
+        this.navViewBlackValue = navViewBlack;
+        this.switchValue = vpnSwitchButton;
+    }
+
+    // The layout binding's views.
+    public MainBinding(DrawerLayout root, FrameLayout buttonContainer, CoordinatorLayout coordinator, DrawerLayout drawer, NavigationView navView, NavigationView navViewBlack, VpnSwitchButton vpnSwitchButton) {
         this.root = root;
         this.buttonContainer = buttonContainer;
         this.coordinator = coordinator;
@@ -59,7 +84,7 @@ public final class MainBinding implements BindingSource {
      * lookup fails, the exception names the first missing view. The root view must be a
      * DrawerLayout.
      */
-    public static MainBinding inflate2(LayoutInflater inflater) {
+    public static MainBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.layout_main, null, false);
         int id = R.id.button_container;
         FrameLayout buttonContainer = (FrameLayout) StringUtils.findChildViewById(view, R.id.button_container);
@@ -94,31 +119,31 @@ public final class MainBinding implements BindingSource {
 
     @Override
     public ServiceBundle create() {
-        Application application = (Application) ((ContextHolder) this.root).application;
+        Application application = (Application) ((ContextHolder) this.rootValue).application;
         ClipboardService clipboardService = (ClipboardService) ((ProviderWrapper) this.buttonContainer).create();
         Handler handler = HandlerHolder.handler;
         NullChecks.checkNotNull(handler);
         LooperHolder looperHolder = HandlerHolder.looperHolder;
         NullChecks.checkNotNull(looperHolder);
-        FileManager fileManager = (FileManager) ((ProviderWrapper) this.coordinator).create();
-        PreferenceStore preferenceStore = (PreferenceStore) ((ProviderWrapper) this.drawer).create();
-        MultiVariantHolder variantHolder = ((VariantHolderProvider) this.navView).create();
-        AsyncSettings asyncSettings = ((AsyncConfig) this.navViewBlack).create();
-        ShortcutStore shortcutStore = (ShortcutStore) ((ProviderWrapper) this.vpnSwitchButton).create();
+        FileManager fileManager = (FileManager) ((ProviderWrapper) this.coordinatorValue).create();
+        PreferenceStore preferenceStore = (PreferenceStore) ((ProviderWrapper) this.drawerValue).create();
+        MultiVariantHolder variantHolder = ((VariantHolderProvider) this.navViewValue).create();
+        AsyncSettings asyncSettings = ((AsyncConfig) this.navViewBlackValue).create();
+        ShortcutStore shortcutStore = (ShortcutStore) ((ProviderWrapper) this.switchValue).create();
         return new ServiceBundle(application, handler, looperHolder, fileManager, preferenceStore, variantHolder, asyncSettings, shortcutStore);
     }
     public MainBinding() {
-        this.navViewBlack  = new Registry();
-        this.vpnSwitchButton  = new Registry();
+        this.navViewBlackValue  = new Registry();
+        this.switchValue  = new Registry();
     }
     public MainBinding(OverlayHost host, WebView webView, String str, TooltipListener tooltipListener) {
-        coordinator = new ArrayList();
-        drawer = new HashMap();
-        this.root = host;
+        coordinatorValue = new ArrayList();
+        drawerValue = new HashMap();
+        this.rootValue = host;
         this.buttonContainer = webView;
-        this.vpnSwitchButton = tooltipListener;
-        this.navViewBlack = str;
-        navView = "";
+        this.switchValue = tooltipListener;
+        this.navViewBlackValue = str;
+        navViewValue = "";
     }
 
     /**
@@ -128,15 +153,15 @@ public final class MainBinding implements BindingSource {
      */
     public MainBinding(Context context) {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        drawer = params;
-        navView = new Rect();
-        navViewBlack = new int[2];
-        vpnSwitchButton = new int[2];
-        this.root = context;
+        drawerValue = params;
+        navViewValue = new Rect();
+        navViewBlackValue = new int[2];
+        switchValue = new int[2];
+        this.rootValue = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
         this.buttonContainer = inflate;
 
-        coordinator = (TextView) inflate.findViewById(R.id.message);
+        coordinatorValue = (TextView) inflate.findViewById(R.id.message);
 
         params.setTitle(MainBinding.class.getSimpleName());
         WindowManager.LayoutParams layoutParams = params;

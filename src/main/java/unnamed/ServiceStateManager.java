@@ -13,14 +13,14 @@ public abstract class ServiceStateManager {
     public static final AtomicBoolean loading = new AtomicBoolean(false);
     public static final AtomicBoolean shown = new AtomicBoolean(false);
     public static final AtomicBoolean idle = new AtomicBoolean(true);
-    public static final LinkedHashSet keys = new LinkedHashSet();
+    public static final LinkedHashSet registeredKeys = new LinkedHashSet();
     public static final LinkedHashMap listeners = new LinkedHashMap();
 
     /**
      * Proceeds only if a load had cleared idle; a second call, or one with no load started,
      * returns at once. Exceptions from the listener are swallowed.
      */
-    public static void runWhenIdle(IdleAction listener) {
+    public static void runWhenIdle(Invokable listener) {
         if (!idle.compareAndSet(false, true)) {
             return;
         }
@@ -49,7 +49,7 @@ public abstract class ServiceStateManager {
         }
 
         adSession = (AdSession) ((ProviderWrapper)ServiceBundle.from(context).sessionProvider)
-                .get();
+                .create();
 
         dispatchState(true);
         idle.set(false);
@@ -86,11 +86,11 @@ public abstract class ServiceStateManager {
      */
     public static void dispatchState(boolean visible) {
         shown.set(visible);
-        synchronized (keys) {
+        synchronized (registeredKeys) {
             String id;
             StateListener callback;
 
-            Iterator iterator = keys.iterator();
+            Iterator iterator = registeredKeys.iterator();
             while (iterator.hasNext()) {
                 id = (String) iterator.next();
 

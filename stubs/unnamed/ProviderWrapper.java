@@ -1,0 +1,7 @@
+// Stand-in for the ads/UMP SDKs' dependency provider (a Dagger provider or factory), under the name the
+// app's files use: create() gives the object it provides.
+package unnamed;
+
+public interface ProviderWrapper {
+    Object create();
+}
