@@ -56,7 +56,7 @@ public final class MainBinding implements ProviderWrapper {
 
     public Object navViewBlackValue;
 
-    public Object switchValue;
+    public Object vpnSwitchButtonValue;
 
     public  MainBinding(Object root, Object buttonContainer, Object coordinator, Object drawer, Object navView, Object navViewBlack, Object vpnSwitchButton) {
         this.rootValue = root;
@@ -65,7 +65,7 @@ public final class MainBinding implements ProviderWrapper {
         this.drawerValue = drawer;
         this.navViewValue = navView;
         this.navViewBlackValue = navViewBlack;
-        this.switchValue = vpnSwitchButton;
+        this.vpnSwitchButtonValue = vpnSwitchButton;
     }
 
     // The layout binding's views.
@@ -129,19 +129,19 @@ public final class MainBinding implements ProviderWrapper {
         PreferenceStore preferenceStore = (PreferenceStore) ((ProviderWrapper) this.drawerValue).create();
         MultiVariantHolder variantHolder = ((VariantHolderProvider) this.navViewValue).create();
         AsyncSettings asyncSettings = ((AsyncConfig) this.navViewBlackValue).create();
-        ShortcutStore shortcutStore = (ShortcutStore) ((ProviderWrapper) this.switchValue).create();
+        ShortcutStore shortcutStore = (ShortcutStore) ((ProviderWrapper) this.vpnSwitchButtonValue).create();
         return new ServiceBundle(application, handler, looperHolder, fileManager, preferenceStore, variantHolder, asyncSettings, shortcutStore);
     }
     public MainBinding() {
         this.navViewBlackValue  = new Registry();
-        this.switchValue  = new Registry();
+        this.vpnSwitchButtonValue  = new Registry();
     }
     public MainBinding(OverlayHost host, WebView webView, String str, TooltipListener tooltipListener) {
         coordinatorValue = new ArrayList();
         drawerValue = new HashMap();
         this.rootValue = host;
         this.buttonContainer = webView;
-        this.switchValue = tooltipListener;
+        this.vpnSwitchButtonValue = tooltipListener;
         this.navViewBlackValue = str;
         navViewValue = "";
     }
@@ -156,7 +156,7 @@ public final class MainBinding implements ProviderWrapper {
         drawerValue = params;
         navViewValue = new Rect();
         navViewBlackValue = new int[2];
-        switchValue = new int[2];
+        vpnSwitchButtonValue = new int[2];
         this.rootValue = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
         this.buttonContainer = inflate;
