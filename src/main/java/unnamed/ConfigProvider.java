@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Binder;
 
 import androidx.room.MultiInstanceInvalidationService;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import io.nekohasekai.sagernet.SagerNet;
 import io.nekohasekai.sagernet.database.SagerDatabase;
@@ -14,11 +16,12 @@ import io.nekohasekai.sagernet.ui.MainActivity;
 import java.io.File;
 import java.lang.reflect.AccessibleObject;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import tool.seagull.v.R;
 
 // Supplies default values and lazily created objects, selected by kind.
-public final class ConfigProvider implements Producer {
+public final class ConfigProvider implements Invokable {
     /**
      * Selects which branch invoke() runs; the value is fixed at construction, so one instance
      * always yields the same kind of result.
@@ -44,7 +47,7 @@ public final class ConfigProvider implements Producer {
                     Iterable keys = PendingActions.keys;
                     synchronized (keys) {
                         for (String key : (Iterable<String>) keys) {
-                            Producer action = (Producer) PendingActions.actions.get(key);
+                            Invokable action = (Invokable) PendingActions.actions.get(key);
                             // A key with no registered action is skipped; a failing action does
                             // not stop the rest from running.
                             if (action != null) {
@@ -52,19 +55,19 @@ public final class ConfigProvider implements Producer {
                                     action.invoke();
                                     continue;
                                 } catch (Exception e) {
-                                    int level = LogSettings.level;
+                                    int level = AdLog.level;
                                     e.getMessage();
                                     continue;
                                 }
                             }
-                            int level = LogSettings.level;
+                            int level = AdLog.level;
                         }
                         // Both collections are cleared only after every action has run, so actions
                         // queued during the loop under the same lock are dropped too.
                         PendingActions.keys.clear();
                         PendingActions.actions.clear();
                     }
-                    return NoResult.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 1: {
                     SettingsStore store = SettingsStore.INSTANCE;
@@ -138,7 +141,7 @@ public final class ConfigProvider implements Producer {
                     // Stored group ids of zero, negative or absent all fall through to choosing a
                     // real group.
                     SettingsStore.INSTANCE.getClass();
-                    SettingEntry entry = SettingsStore.store.table.get("profileGroup");
+                    KeyValueEntry entry = SettingsStore.store.table.findEntryByKey("profileGroup");
                     Long stored = null;
                     if (entry != null) {
                         stored = entry.getLong();
@@ -159,7 +162,7 @@ public final class ConfigProvider implements Producer {
                         } else {
                             groupId = Databases.groupDao().createGroup(new ProxyGroup(1019));
                         }
-                        PropertyReference property = SettingsStore.properties[3];
+                        SettingKey property = SettingsStore.properties[3];
                         Long boxedId = groupId;
                         SettingsStore.selectedGroup.setValue(boxedId);
                     }
@@ -177,26 +180,26 @@ public final class ConfigProvider implements Producer {
                 case 20: {
                     int code = MainActivity.REQUEST_CODE;
                     System.currentTimeMillis();
-                    int level = LogSettings.level;
-                    return NoResult.INSTANCE;
+                    int level = AdLog.level;
+                    return UnitResult.INSTANCE;
                 }
                 case 21:
                     ConnectionRegistry.reset();
                     ConnectionRegistry.entries.clear();
-                    return NoResult.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 22:
                     return 0;
                 case 23:
                     return 0L;
                 case 24:
-                    return EmptyState.INSTANCE;
+                    return Collections.emptySet();
                 case 25:
                     return "";
                 case 26:
                     return Boolean.FALSE;
                 case 27: {
                     DatabaseCompanion companion = SagerDatabase.Companion;
-                    AdEvent proxies = Databases.proxyDao();
+                    ProxyDao proxies = Databases.proxyDao();
                     SettingsStore.INSTANCE.getClass();
                     return proxies.findById(SettingsStore.selectedProxy());
                 }
@@ -212,19 +215,16 @@ public final class ConfigProvider implements Producer {
                         parentFile.mkdirs();
                     }
                     SagerNet application = SagerNet.application;
-                    DatabaseBuilder builder = DatabaseBuilders.builder(application, PublicDatabase.class,
+                    RoomDatabase.Builder builder = Room.databaseBuilder(application, PublicDatabase.class,
                             "configuration_v1.db");
                     // Main-thread queries are permitted, and the invalidation intent exists only
                     // for a named (file-backed) database.
-                    builder.allowMainThreadQueries = true;
-                    builder.invalidationIntent = builder.name != null
-                            ? new Intent(builder.context, MultiInstanceInvalidationService.class)
-                            : null;
-                    builder.requireMigration = false;
+                    builder.allowMainThreadQueries();
+                    builder.enableMultiInstanceInvalidation();
                     // With migrations not required and destructive downgrade allowed, a schema
                     // mismatch can wipe stored data instead of failing.
-                    builder.allowDestructiveDowngrade = true;
-                    builder.queryExecutor = new QueryExecutor(2);
+                    builder.fallbackToDestructiveMigration();
+                    builder.setQueryExecutor(new QueryExecutor(2));
                     return (PublicDatabase) builder.build();
                 }
             }

@@ -1,0 +1,18 @@
+package io.nekohasekai.sagernet.database;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.DatabaseCompanion;
+import unnamed.GroupDao;
+import unnamed.ProxyDao;
+
+/**
+ * The profile database, sager_net_v1.db: proxy groups and proxy profiles.
+ */
+public abstract class SagerDatabase extends RoomDatabase {
+    public static final DatabaseCompanion Companion = new DatabaseCompanion();
+
+    public abstract GroupDao groupDao();
+
+    public abstract ProxyDao proxyDao();
+}

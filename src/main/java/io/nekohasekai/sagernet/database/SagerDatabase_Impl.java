@@ -1,0 +1,95 @@
+package io.nekohasekai.sagernet.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
+
+import unnamed.GroupDao;
+import unnamed.ProxyDao;
+
+/**
+ * SagerDatabase as Room generates it: schema version 1 with the `proxy_groups` and
+ * `proxy_entities` tables.
+ */
+public final class SagerDatabase_Impl extends SagerDatabase {
+    private volatile GroupDao groupDao;
+    private volatile ProxyDao proxyDao;
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `proxy_groups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userOrder` INTEGER NOT NULL, `ungrouped` INTEGER NOT NULL, `name` TEXT, `type` INTEGER NOT NULL, `subscription` BLOB, `order` INTEGER NOT NULL, `isSelector` INTEGER NOT NULL, `frontProxy` INTEGER NOT NULL, `landingProxy` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `proxy_entities` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupId` INTEGER NOT NULL, `userOrder` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6ef19cad22c2bda4f67e1879ffdea056')");
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `proxy_groups`");
+                db.execSQL("DROP TABLE IF EXISTS `proxy_entities`");
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+            }
+        }, "6ef19cad22c2bda4f67e1879ffdea056", "6ef19cad22c2bda4f67e1879ffdea056");
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name).callback(callback).build());
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "proxy_groups", "proxy_entities");
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `proxy_groups`");
+            db.execSQL("DELETE FROM `proxy_entities`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
+    public GroupDao groupDao() {
+        if (groupDao == null) {
+            synchronized (this) {
+                if (groupDao == null) {
+                    groupDao = new GroupDao(this);
+                }
+            }
+        }
+        return groupDao;
+    }
+
+    @Override
+    public ProxyDao proxyDao() {
+        if (proxyDao == null) {
+            synchronized (this) {
+                if (proxyDao == null) {
+                    proxyDao = new ProxyDao(this);
+                }
+            }
+        }
+        return proxyDao;
+    }
+}

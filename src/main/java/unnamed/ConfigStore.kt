@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * The settings store as HomeFragment names it: each member reaches AppSettings2.
+ */
+object ConfigStore {
+    val serviceState: ServiceState get() = AppSettings2.vpnState
+    val prefs: PreferenceStore get() = AppSettings2.prefs
+
+    var lastConfigCheck: Long
+        get() = (AppSettings2.lastConfigCheck.get() as Number).toLong()
+        set(value) = AppSettings2.lastConfigCheck.set(value)
+
+    var lastConfigRequest: Long
+        get() = (AppSettings2.lastConfigRequest.get() as Number).toLong()
+        set(value) = AppSettings2.lastConfigRequest.set(value)
+
+    fun appConfig(): RemoteConfig = AppSettings2.appConfig()
+
+    fun selectedGroupId(): Long = AppSettings2.selectedGroupId()
+}

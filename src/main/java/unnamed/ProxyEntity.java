@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A row of `proxy_entities`: a proxy profile in a group.
+ */
+public final class ProxyEntity {
+    public long id;
+    public long groupId;
+    public long userOrder;
+}
