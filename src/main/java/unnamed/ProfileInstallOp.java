@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import java.io.File;
@@ -13,6 +15,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Fields are reused by three constructors with different meanings, so each method casts them to
@@ -30,7 +36,7 @@ public final class ProfileInstallOp implements OverlayLauncher {
    /**
     * Overlay launch form: state, host, dataSource, lock and profileFile hold ad objects.
     */
-   public ProfileInstallOp(AdClickListener owner, AdConfig state, AppSettings profileFile, OverlayListener host, AdRequestInfo dataSource, boolean skipCheck, PlaybackSettings lock) {
+   public ProfileInstallOp(AdClickListener owner, AdConfig state, AdUnitSettings profileFile, OverlayListener host, AdRequestInfo dataSource, boolean skipCheck, PlaybackSettings lock) {
       this.owner = owner;
       this.state = state;
       this.profileFile = profileFile;
@@ -43,7 +49,7 @@ public final class ProfileInstallOp implements OverlayLauncher {
    /**
     * Profile install form; assets are not read here, state holds the version bytes or null.
     */
-   public ProfileInstallOp(AssetManager manager, InstallerConfig config, BatchingUpdateCallback owner, String host, File profileFile) {
+   public ProfileInstallOp(AssetManager manager, Executor config, ProfileInstaller.DiagnosticsCallback owner, String host, File profileFile) {
       this.skipCheck = false;
       this.owner = owner;
       this.host = host;
@@ -82,11 +88,11 @@ public final class ProfileInstallOp implements OverlayLauncher {
    /**
     * Service form: state starts as Stopped and lock holds the coroutine scope used by setState.
     */
-   public ProfileInstallOp(ServiceHost serviceHost) {
+   public ProfileInstallOp(VpnServiceHost serviceHost) {
       this.owner = (Service) serviceHost;
       this.state = ServiceState.Stopped;
       ReceiverAction action = new ReceiverAction(this, 0);
-      TaskDispatcher dispatcher = DispatcherHolder.main;
+      MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
       ScreenReceiver receiver = new ScreenReceiver(action, 2);
       this.dataSource = receiver;
       this.lock = new ServiceScope(this);
@@ -99,7 +105,7 @@ public final class ProfileInstallOp implements OverlayLauncher {
       if ((ServiceState) this.state != newState || message != null) {
          this.state = newState;
          // The shared current status is updated before listeners are notified.
-         ServiceStatus.current = newState;
+         AppSettings2.vpnState = newState;
          ServiceScope scope = (ServiceScope) this.lock;
          CoroutineLauncher.launch(scope, null, new StateChangeTask(scope, newState, message, null), 3);
       }
@@ -156,7 +162,7 @@ public final class ProfileInstallOp implements OverlayLauncher {
          level = 0.0F;
       }
 
-      AppSettings appSettings = (AppSettings) this.profileFile;
+      AdUnitSettings appSettings = (AdUnitSettings) this.profileFile;
       boolean overlayEnabled = appSettings.overlayEnabled;
       OverlayOptions options = new OverlayOptions(checked, true, enabled, level, option, overlayEnabled, false);
       // The callback hears onStart before the overlay is shown.

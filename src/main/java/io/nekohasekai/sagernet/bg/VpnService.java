@@ -8,18 +8,19 @@ import android.os.PowerManager;
 import io.nekohasekai.sagernet.SagerNet;
 import io.nekohasekai.sagernet.ui.VpnRequestActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import unnamed.AppSettings2;
-import unnamed.Continuation;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineSingletons;
 import unnamed.InstallState;
-import unnamed.LockHandle;
 import unnamed.ObjectUtils;
 import unnamed.ProfileInstallOp;
 import unnamed.ServiceNotification;
+import unnamed.ServiceScope;
 import unnamed.TunnelCallback;
 import unnamed.TunnelJob;
-import unnamed.Unit;
 import unnamed.VpnController;
 import unnamed.VpnServiceHost;
 
@@ -138,7 +139,7 @@ public final class VpnService extends android.net.VpnService implements unnamed.
         // destroyed.
         unnamed.AppSettings2.service = null;
         super.onDestroy();
-        ((LockHandle) serviceHolder.lock).close();
+        ((ServiceScope) serviceHolder.lock).close();
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class VpnService extends android.net.VpnService implements unnamed.
         }
 
         if (unnamed.ObjectUtils.areEqual(intent.getAction(), "io.nekohasekai.sagernet.SERVICE")) {
-            LockHandle lockHandle = getServiceHolder().lock;
+            ServiceScope lockHandle = (ServiceScope) getServiceHolder().lock;
             return (IBinder) lockHandle;
         }
 
@@ -194,7 +195,7 @@ public final class VpnService extends android.net.VpnService implements unnamed.
     }
 
     static {
-        NOTIFICATION_ID = 0;
+        NOTIFICATION_ID = 1;
     }
 
 }

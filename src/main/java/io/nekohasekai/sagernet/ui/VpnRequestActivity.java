@@ -6,10 +6,10 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 
+import unnamed.ActivityResultHandler;
 import unnamed.AppActivity;
 import unnamed.PermissionLauncher;
 import unnamed.ReceiverCompat;
-import unnamed.ResultCallback;
 import unnamed.ScreenReceiver;
 import unnamed.SystemServices;
 import unnamed.UnlockCallback;
@@ -25,7 +25,7 @@ public final class VpnRequestActivity extends AppActivity {
             "activity_rq#" + nextLocalRequestCode.getAndIncrement(),
             this,
             new VpnPermissionContract(),
-            new ResultCallback(this, 7));
+            new ActivityResultHandler(this, 7));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK's settings of one ad (an SDK internal).
+package unnamed;
+
+public class AdUnitSettings {
+    public boolean overlayEnabled;
+    public int orientation = -1;
+    public String unitName;
+    public AdUnitInfo unitInfo = new AdUnitInfo();
+}
