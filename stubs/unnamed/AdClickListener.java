@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad click listener (an SDK internal).
+// Stand-in for a listener of the ads-SDK (Google Mobile Ads): told that an ad was clicked.
 package unnamed;
 
 public interface AdClickListener {

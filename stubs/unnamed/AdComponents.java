@@ -4,6 +4,6 @@ package unnamed;
 public final class AdComponents {
 
     public static Object componentFor(AdConfig config) {
-        return new AdComponent();
+        return new AppOpenAdComponent();
     }
 }

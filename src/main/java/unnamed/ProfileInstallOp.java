@@ -139,7 +139,7 @@ public final class ProfileInstallOp implements OverlayLauncher {
 
    @Override
    public final void launchOverlay(boolean option, Context context, OverlayCallback callback) {
-      AdComponent component = (AdComponent) AdComponents.componentFor((AdConfig) this.state);
+      AppOpenAdComponent component = (AppOpenAdComponent) AdComponents.componentFor((AdConfig) this.state);
       ((OverlayListener) this.host).setActive(true);
       PlaybackSettings settings = (PlaybackSettings) this.lock;
       boolean skipCheck = this.skipCheck;

@@ -16,7 +16,7 @@ public final class ResultRegistry {
         this.activity = activity;
     }
 
-    public <I, O> PermissionLauncher register(String key, LifecycleOwner owner, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public <O> PermissionLauncher register(String key, LifecycleOwner owner, ActivityResultContract<Object, O> contract, ActivityResultCallback<O> callback) {
         return new PermissionLauncher(this.activity.getActivityResultRegistry().register(key, owner, contract, callback));
     }
 }
