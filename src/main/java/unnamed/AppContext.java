@@ -9,6 +9,6 @@ import io.nekohasekai.sagernet.SagerNet;
  */
 public final class AppContext {
     public static Context get() {
-        return SagerNet.application;
+        return SagerNet.instance;
     }
 }

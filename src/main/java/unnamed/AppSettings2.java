@@ -9,9 +9,9 @@ import io.nekohasekai.sagernet.utils.NativeHelper;
  * names of it.
  */
 public class AppSettings2 {
-    public static final PreferenceStore store = new PreferenceStore();
+    public static final SettingsTable store = new SettingsTable();
     // The same store, as the config fetch writes to it ("c" holds the remote config).
-    public static final PreferenceStore prefs = store;
+    public static final SettingsTable prefs = store;
     // One slot per delegated setting, by declaration index: 3 is profileGroup, 120 the
     // country-check override.
     public static final SettingKey[] properties = new SettingKey[121];

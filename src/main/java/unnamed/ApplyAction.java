@@ -11,7 +11,7 @@ import io.nekohasekai.sagernet.SagerNet;
 public final class ApplyAction implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SagerNet.instance.sendBroadcast(new Intent(ConfigurationUpdater.ACTION_RELOAD)
+        SagerNet.instance.sendBroadcast(new Intent(VpnController.ACTION_RELOAD)
                 .setPackage(SagerNet.instance.getPackageName()));
     }
 }

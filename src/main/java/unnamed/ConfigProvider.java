@@ -207,14 +207,14 @@ public final class ConfigProvider implements Invokable {
                     return AppContext.get().getString(R.string.proxy_chain);
                 default: {
                     DatabaseCompanion companion = PublicDatabase.Companion;
-                    Context context = SagerNet.application;
+                    Context context = SagerNet.instance;
                     // Creates the database directory first so the builder can open a file there on
                     // a fresh install.
                     File parentFile = context.getDatabasePath("sager_net_v1.db").getParentFile();
                     if (parentFile != null) {
                         parentFile.mkdirs();
                     }
-                    SagerNet application = SagerNet.application;
+                    SagerNet application = SagerNet.instance;
                     RoomDatabase.Builder builder = Room.databaseBuilder(application, PublicDatabase.class,
                             "configuration_v1.db");
                     // Main-thread queries are permitted, and the invalidation intent exists only

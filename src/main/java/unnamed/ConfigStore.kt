@@ -5,7 +5,7 @@ package unnamed
  */
 object ConfigStore {
     val serviceState: ServiceState get() = AppSettings2.vpnState
-    val prefs: PreferenceStore get() = AppSettings2.prefs
+    val prefs: SettingsTable get() = AppSettings2.prefs
 
     var lastConfigCheck: Long
         get() = (AppSettings2.lastConfigCheck.get() as Number).toLong()

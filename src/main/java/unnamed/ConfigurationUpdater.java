@@ -19,9 +19,6 @@ import tool.seagull.v.R;
  * the VPN service.
  */
 public final class ConfigurationUpdater {
-    public static final String ACTION_CLOSE = "tool.seagull.v.CLOSE";
-    public static final String ACTION_RELOAD = "tool.seagull.v.RELOAD";
-
     /** (Re)creates the notification channels with names in the current language. */
     public static void update() {
         if (Build.VERSION.SDK_INT >= 26) {
@@ -41,6 +38,6 @@ public final class ConfigurationUpdater {
 
     /** Asks the running VPN service to stop. */
     public static void stopService() {
-        SagerNet.instance.sendBroadcast(new Intent(ACTION_CLOSE).setPackage(SagerNet.instance.getPackageName()));
+        SagerNet.instance.sendBroadcast(new Intent(VpnController.ACTION_CLOSE).setPackage(SagerNet.instance.getPackageName()));
     }
 }

@@ -13,7 +13,7 @@ public final class Databases {
 
     public static synchronized SagerDatabase database() {
         if (database == null) {
-            database = Room.databaseBuilder(SagerNet.application, SagerDatabase.class, "sager_net_v1.db")
+            database = Room.databaseBuilder(SagerNet.instance, SagerDatabase.class, "sager_net_v1.db")
                     .allowMainThreadQueries()
                     .enableMultiInstanceInvalidation()
                     .fallbackToDestructiveMigration()

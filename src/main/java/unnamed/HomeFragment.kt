@@ -321,7 +321,7 @@ class HomeFragment : BaseFragment(R.layout.layout_home) {
                 // Every READY transition shows the main interstitial and preloads the open ad
                 // again.
                 AdManager.getInstance().show(AdSlot.INTERSTITIAL_MAIN)
-                OpenAdManager.getInstance().preload()
+                UpdateChecker.instance.get().load()
                 getString(R.string.loading_success)
             }
             // A null message is formatted as an empty string.

@@ -23,6 +23,7 @@ import tool.seagull.v.R;
 public final class VpnController {
     /** Broadcast that stops the running service. */
     public static final String ACTION_CLOSE = "io.nekohasekai.sagernet.CLOSE";
+    public static final String ACTION_RELOAD = "io.nekohasekai.sagernet.RELOAD";
 
     /**
      * Starts a run unless one is under way: control receiver, foreground notification, wake lock,
@@ -36,6 +37,7 @@ public final class VpnController {
         Service service = (Service) data.owner;
         IntentFilter filter = new IntentFilter(ACTION_CLOSE);
         filter.addAction(Intent.ACTION_SHUTDOWN);
+        filter.addAction(ACTION_RELOAD);
         ReceiverCompat.registerReceiver(service, (ScreenReceiver) data.dataSource, filter);
         data.host = host.createNotifier(title(host));
         host.acquireWakeLock();

@@ -6,7 +6,7 @@ import io.nekohasekai.sagernet.database.preference.PublicDatabase;
  * The settings table: typed reads and writes of `KeyValuePair` rows in configuration_v1.db. Every
  * write is told to the change listeners.
  */
-public final class PreferenceStore {
+public final class SettingsTable {
     public final KeyValuePairDao table =
             ((PublicDatabase) PublicDatabase.instance.getValue()).keyValuePairDao();
 
