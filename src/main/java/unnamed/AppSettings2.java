@@ -37,6 +37,10 @@ public class AppSettings2 {
     public static final StoredSetting lastConfigRequest = new StoredSetting("lastConfigRequest", 2);
     // When the access period ends (epoch ms); only the app's own renew flows write it.
     public static final StoredSetting expireTime = new StoredSetting("expireTime", 2);
+    // The day (AdLoader.dateFormat) of the last check-in.
+    public static final StoredSetting checkinDate = new StoredSetting("checkinDate", 10);
+    // Where Home fetches the remote config from; the sources name no address.
+    public static final StoredSetting remoteConfigUrl = new StoredSetting("remoteConfigUrl", 10);
 
     AppSettings2() {
     }

@@ -15,6 +15,12 @@ object ConfigStore {
         get() = (AppSettings2.lastConfigRequest.get() as Number).toLong()
         set(value) = AppSettings2.lastConfigRequest.set(value)
 
+    var checkinDate: String
+        get() = AppSettings2.checkinDate.get() as String
+        set(value) = AppSettings2.checkinDate.set(value)
+
+    val remoteConfigUrl: String get() = AppSettings2.remoteConfigUrl.get() as String
+
     fun appConfig(): RemoteConfig = AppSettings2.appConfig()
 
     fun selectedGroupId(): Long = AppSettings2.selectedGroupId()

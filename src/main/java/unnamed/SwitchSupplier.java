@@ -79,7 +79,7 @@ public final class SwitchSupplier implements Invokable {
                   binding = missingBinding;
                }
 
-               ((VpnSwitchButton) binding.switchView).postDelayed(new ActivityTask(activity, 1), 10L);
+               ((VpnSwitchButton) binding.vpnSwitchButton).postDelayed(new ActivityTask(activity, 1), 10L);
             }
 
             return result;
