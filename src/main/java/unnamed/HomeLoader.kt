@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 
 import io.nekohasekai.sagernet.ads.BannerAdView
+import io.nekohasekai.sagernet.ui.MainActivity
 
 import java.io.IOException
 import java.net.ConnectException
@@ -24,10 +25,12 @@ typealias AdSlot = AdPlacement
 class HttpStatusError(val code: Int) : IOException("HTTP $code")
 
 /**
- * Loads Home: fetches the remote config (with its notice and servers), then shows the content and
+ * Loads Home: shows the VPN switch, fetches the remote config (with its notice and servers), then shows the content and
  * the banner. A fetch error leaves the overlay up with the error's text.
  */
 suspend fun initHome(fragment: HomeFragment) {
+    // The VPN switch belongs to Home: every other screen hides it.
+    (fragment.activity as? MainActivity)?.binding?.vpnSwitchButton?.visibility = View.VISIBLE
     try {
         fragment.checkRemoteNotice()
     } catch (e: IOException) {

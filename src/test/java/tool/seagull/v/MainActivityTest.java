@@ -1,0 +1,89 @@
+package tool.seagull.v;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import io.nekohasekai.sagernet.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AboutFragment;
+import unnamed.AppSettings2;
+import unnamed.CrossPlatformFragment;
+import unnamed.HomeFragment;
+import unnamed.RouteFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+    }
+
+    @Test
+    public void termsGateShowsOnFreshInstallAndYesIsRemembered() {
+        MainActivity activity = start();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Terms of service"));
+        assertNull(shown(activity));
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(shown(activity) instanceof HomeFragment);
+        assertEquals(1L, ((Number) AppSettings2.termOfServiceVersion.getValue()).longValue());
+
+        ShadowDialog.reset();
+        MainActivity again = start();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(shown(again) instanceof HomeFragment);
+    }
+
+    @Test
+    public void decliningTermsClosesTheApp() {
+        MainActivity activity = start();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(0L, ((Number) AppSettings2.termOfServiceVersion.getValue()).longValue());
+    }
+
+    @Test
+    public void drawerSwitchesFragmentsAndChecksTheItem() {
+        AppSettings2.termOfServiceVersion.setValue(1L);
+        MainActivity activity = start();
+        int[] items = {R.id.nav_route, R.id.nav_cross_platform, R.id.nav_about, R.id.nav_home};
+        Class<?>[] fragments = {RouteFragment.class, CrossPlatformFragment.class, AboutFragment.class, HomeFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            activity.binding.drawer.open();
+            assertTrue(activity.navigationView.getMenu().performIdentifierAction(items[i], 0));
+            assertEquals(fragments[i], shown(activity).getClass());
+            assertTrue(activity.navigationView.getMenu().findItem(items[i]).isChecked());
+            assertFalse(activity.binding.drawer.isDrawerOpen(android.view.Gravity.START));
+            if (i < 3) {
+                assertEquals(View.GONE, activity.binding.vpnSwitchButton.getVisibility());
+            }
+        }
+    }
+}
