@@ -19,6 +19,9 @@ import java.util.Collections
 import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import libcore.ExchangeContext
 import libcore.LocalDNSTransport
 import org.json.JSONObject
@@ -60,7 +63,7 @@ class AppServiceHub(val kind: Int) :
      * children do not pad for them a second time; type 2 is passed through unchanged.
      */
     override fun onApplyWindowInsets(v: View, window: InsetsState): InsetsState {
-        val impl = window.impl
+        val impl = window
         impl.getInsets(1).apply {
             v.setPadding(left, top, right, bottom)
         }
@@ -91,7 +94,7 @@ class AppServiceHub(val kind: Int) :
     }
 
     override fun exchange(context: ExchangeContext, message: ByteArray) {
-        CoroutineBuilders.runTask(DnsExchangeTask(context, message, null))
+        runBlocking(block = DnsExchangeTask(context, message, null))
     }
 
     override fun lookup(
@@ -102,7 +105,7 @@ class AppServiceHub(val kind: Int) :
         // From API 29 the lookup runs as a coroutine task; older levels resolve on the calling
         // thread.
         if (Build.VERSION.SDK_INT >= 29) {
-            CoroutineBuilders.runTask(DnsLookupTask(context, network, domain, null))
+            runBlocking(block = DnsLookupTask(context, network, domain, null))
             return
         }
         val answer = try {
@@ -132,12 +135,12 @@ class AppServiceHub(val kind: Int) :
         // Assets are extracted with override set, so the plugin does not need to be in the stored
         // list yet.
         extractPluginAssets(id, true)
-        CoroutineBuilders.switchContext(PluginDispatchers.background, PluginRefreshTask(id, null))
+        withContext(Dispatchers.IO, PluginRefreshTask(id, null))
         // The refresh runs both before and after install, so the list reflects the plugin once it
         // is loaded and again once it is installed.
-        val loader = CoroutineBuilders.switchContext(PluginDispatchers.background, PluginLoadTask(id, null)) as PluginLoader
+        val loader = withContext(Dispatchers.IO, PluginLoadTask(id, null)) as PluginLoader
         loader.install()
-        CoroutineBuilders.switchContext(PluginDispatchers.background, PluginRefreshTask(id, null))
+        withContext(Dispatchers.IO, PluginRefreshTask(id, null))
     }
 
     override fun accept(y: Any?) {

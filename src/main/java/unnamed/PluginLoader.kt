@@ -1,0 +1,11 @@
+package unnamed
+
+import org.json.JSONObject
+
+/** A loaded plugin description; install stores it, where loadPluginJsons reads it. */
+class PluginLoader(val id: String, val json: JSONObject) {
+
+    fun install() {
+        SettingsStore.pluginStore.putString(id, json.toString())
+    }
+}

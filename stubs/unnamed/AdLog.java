@@ -1,0 +1,13 @@
+// Stand-in for the client-side logger of the ads-SDK (Google Mobile Ads).
+package unnamed;
+
+import android.util.Log;
+
+public final class AdLog {
+    /** The log level; callers read it before logging. */
+    public static int level = Log.INFO;
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+}
