@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import libcore.ExchangeContext
 import libcore.LocalDNSTransport
+import unnamed.ConfigStore as SettingsStore
 import org.json.JSONObject
 
 /**
@@ -111,7 +112,7 @@ class AppServiceHub(val kind: Int) :
         val answer = try {
             // The underlying network is preferred when present, so the query leaves through it
             // rather than through the default route.
-            val underlying = SagerNet.underlyingNetwork
+            val underlying = SagerNet.network
             if (underlying != null) {
                 underlying.getAllByName(domain)
             } else {
@@ -327,7 +328,7 @@ class AppServiceHub(val kind: Int) :
 
             val apk = ZipFile(sourceApk)
             val targetDir = File(
-                SagerNet.application.filesDir.getAbsolutePath() + "/plugins" + "/" + id
+                SagerNet.instance.filesDir.getAbsolutePath() + "/plugins" + "/" + id
             ).also { it.mkdirs() }
 
             fun updateFile(entry: ZipEntry) {

@@ -23,7 +23,7 @@ class DnsExchangeTask(
         val signal = CancellationSignal()
         cont.invokeOnCancellation { signal.cancel() }
         DnsResolver.getInstance().rawQuery(
-            SagerNet.underlyingNetwork,
+            SagerNet.network,
             message,
             DnsResolver.FLAG_NO_RETRY,
             Runnable::run,

@@ -41,7 +41,7 @@ class DnsLookupTask(
             }
         }
         val resolver = DnsResolver.getInstance()
-        val underlying = SagerNet.underlyingNetwork
+        val underlying = SagerNet.network
         when (network) {
             "ip4" -> resolver.query(underlying, domain, DnsResolver.TYPE_A, DnsResolver.FLAG_EMPTY, Runnable::run, signal, callback)
             "ip6" -> resolver.query(underlying, domain, DnsResolver.TYPE_AAAA, DnsResolver.FLAG_EMPTY, Runnable::run, signal, callback)

@@ -7,6 +7,6 @@ object PackageCache {
 
     /** Installed applications by package name, read afresh on each use so new packages show. */
     val installedApps: Map<String, ApplicationInfo>
-        get() = SagerNet.application.packageManager.getInstalledApplications(0)
+        get() = SagerNet.instance.packageManager.getInstalledApplications(0)
             .associateBy { it.packageName }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 class PluginLoadTask(val id: String, completion: Continuation<PluginLoader>?) : suspend (CoroutineScope) -> PluginLoader {
 
     override suspend fun invoke(scope: CoroutineScope): PluginLoader {
-        val file = File(SagerNet.application.filesDir, "plugins/$id/plugin.json")
+        val file = File(SagerNet.instance.filesDir, "plugins/$id/plugin.json")
         return PluginLoader(id, JSONObject(file.readText()))
     }
 }

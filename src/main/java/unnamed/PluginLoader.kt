@@ -6,6 +6,6 @@ import org.json.JSONObject
 class PluginLoader(val id: String, val json: JSONObject) {
 
     fun install() {
-        SettingsStore.pluginStore.putString(id, json.toString())
+        ConfigStore.pluginStore.putString(id, json.toString())
     }
 }

@@ -11,7 +11,7 @@ class PluginRefreshTask(val id: String, completion: Continuation<Unit>?) : suspe
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (!AppServiceHub.nonBlankLines.contains(id)) {
-            SettingsStore.pluginList = (AppServiceHub.nonBlankLines + id).joinToString("\n")
+            ConfigStore.pluginList = (AppServiceHub.nonBlankLines + id).joinToString("\n")
         }
     }
 }
