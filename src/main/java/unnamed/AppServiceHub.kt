@@ -19,8 +19,12 @@ import java.util.Collections
 import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import libcore.ExchangeContext
 import libcore.LocalDNSTransport
+import unnamed.ConfigStore as SettingsStore
 import org.json.JSONObject
 
 /**
@@ -60,7 +64,7 @@ class AppServiceHub(val kind: Int) :
      * children do not pad for them a second time; type 2 is passed through unchanged.
      */
     override fun onApplyWindowInsets(v: View, window: InsetsState): InsetsState {
-        val impl = window.impl
+        val impl = window
         impl.getInsets(1).apply {
             v.setPadding(left, top, right, bottom)
         }
@@ -91,7 +95,7 @@ class AppServiceHub(val kind: Int) :
     }
 
     override fun exchange(context: ExchangeContext, message: ByteArray) {
-        CoroutineBuilders.runTask(DnsExchangeTask(context, message, null))
+        runBlocking(block = DnsExchangeTask(context, message, null))
     }
 
     override fun lookup(
@@ -102,13 +106,13 @@ class AppServiceHub(val kind: Int) :
         // From API 29 the lookup runs as a coroutine task; older levels resolve on the calling
         // thread.
         if (Build.VERSION.SDK_INT >= 29) {
-            CoroutineBuilders.runTask(DnsLookupTask(context, network, domain, null))
+            runBlocking(block = DnsLookupTask(context, network, domain, null))
             return
         }
         val answer = try {
             // The underlying network is preferred when present, so the query leaves through it
             // rather than through the default route.
-            val underlying = SagerNet.underlyingNetwork
+            val underlying = SagerNet.network
             if (underlying != null) {
                 underlying.getAllByName(domain)
             } else {
@@ -132,12 +136,12 @@ class AppServiceHub(val kind: Int) :
         // Assets are extracted with override set, so the plugin does not need to be in the stored
         // list yet.
         extractPluginAssets(id, true)
-        CoroutineBuilders.switchContext(PluginDispatchers.background, PluginRefreshTask(id, null))
+        withContext(Dispatchers.IO, PluginRefreshTask(id, null))
         // The refresh runs both before and after install, so the list reflects the plugin once it
         // is loaded and again once it is installed.
-        val loader = CoroutineBuilders.switchContext(PluginDispatchers.background, PluginLoadTask(id, null)) as PluginLoader
+        val loader = withContext(Dispatchers.IO, PluginLoadTask(id, null)) as PluginLoader
         loader.install()
-        CoroutineBuilders.switchContext(PluginDispatchers.background, PluginRefreshTask(id, null))
+        withContext(Dispatchers.IO, PluginRefreshTask(id, null))
     }
 
     override fun accept(y: Any?) {
@@ -324,7 +328,7 @@ class AppServiceHub(val kind: Int) :
 
             val apk = ZipFile(sourceApk)
             val targetDir = File(
-                SagerNet.application.filesDir.getAbsolutePath() + "/plugins" + "/" + id
+                SagerNet.instance.filesDir.getAbsolutePath() + "/plugins" + "/" + id
             ).also { it.mkdirs() }
 
             fun updateFile(entry: ZipEntry) {
