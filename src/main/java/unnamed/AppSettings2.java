@@ -39,6 +39,8 @@ public class AppSettings2 {
     public static final StoredSetting expireTime = new StoredSetting("expireTime", 2);
     // The day (AdLoader.dateFormat) of the last check-in.
     public static final StoredSetting checkinDate = new StoredSetting("checkinDate", 10);
+    // The ids of the installed plugins, one per line.
+    public static final StoredSetting pluginList = new StoredSetting("pluginList", 10);
     // Where Home fetches the remote config from; the sources name no address.
     public static final StoredSetting remoteConfigUrl = new StoredSetting("remoteConfigUrl", 10);
 

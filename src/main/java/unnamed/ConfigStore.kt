@@ -19,6 +19,13 @@ object ConfigStore {
         get() = AppSettings2.checkinDate.get() as String
         set(value) = AppSettings2.checkinDate.set(value)
 
+    var pluginList: String
+        get() = AppSettings2.pluginList.get() as String
+        set(value) = AppSettings2.pluginList.set(value)
+
+    // The installed plugins' descriptions, by plugin id.
+    val pluginStore: SettingsTable get() = AppSettings2.store
+
     val remoteConfigUrl: String get() = AppSettings2.remoteConfigUrl.get() as String
 
     fun appConfig(): RemoteConfig = AppSettings2.appConfig()

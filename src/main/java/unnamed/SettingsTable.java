@@ -21,6 +21,12 @@ public final class SettingsTable {
         AppSettings2.changeListeners.onSettingChanged(key);
     }
 
+    // The stored string of a key, or "" when none is stored.
+    public String getString(String key) {
+        Object value = get(key);
+        return value != null ? (String) value : "";
+    }
+
     public void putString(String key, String value) {
         put(key, value);
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
@@ -68,7 +69,6 @@ import unnamed.SnackbarAction;
 import unnamed.SnackbarHost;
 import unnamed.SwitchSupplier;
 import unnamed.UpdateChecker;
-import unnamed.ViewInsets;
 import unnamed.VpnPermissionContract;
 import unnamed.VpnSwitchClickListener;
 
@@ -135,7 +135,7 @@ public final class MainActivity extends FilterOwner
 
             setContentView(binding.root);
 
-            ViewInsets.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     binding.coordinator,
                     AppServiceHub.KIND_2);
 
