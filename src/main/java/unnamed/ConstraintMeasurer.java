@@ -47,16 +47,16 @@ public final class ConstraintMeasurer {
         if (widget.visibility == 8) {
             result.measuredWidth = 0;
             result.measuredHeight = 0;
-            result.baseline = 0;
+            result.measuredBaseline = 0;
             return;
         }
         if (widget.parent == null) {
             return;
         }
-        int widthBehavior = result.widthBehavior;
-        int heightBehavior = result.heightBehavior;
-        int width = result.width;
-        int height = result.height;
+        int widthBehavior = result.horizontalBehavior;
+        int heightBehavior = result.verticalBehavior;
+        int width = result.horizontalDimension;
+        int height = result.verticalDimension;
         // The vertical padding sum feeds the height spec and the horizontal one feeds the width
         // spec, matching getChildMeasureSpec's padding argument.
         int heightPadding = this.horizontalPadding + this.verticalMargin;
@@ -78,13 +78,13 @@ public final class ConstraintMeasurer {
         case 2: {
             widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, -2);
             boolean wrapWidth = widget.widthDefault == 1;
-            int strategy = result.strategy;
+            int strategy = result.measureStrategy;
             if (strategy == 1 || strategy == 2) {
                 boolean heightStable = view.getMeasuredHeight() == widget.getHeight();
                 // The exact current width is used when the strategy forces it, when width is not
                 // wrap-default, when height did not change, or when the widget is already resolved
                 // horizontally.
-                if (result.strategy == 2 || !wrapWidth || wrapWidth && heightStable || widget.isHorizontallyResolved()) {
+                if (result.measureStrategy == 2 || !wrapWidth || wrapWidth && heightStable || widget.isHorizontallyResolved()) {
                     widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), 1073741824);
                 }
             }
@@ -117,10 +117,10 @@ public final class ConstraintMeasurer {
         case 2: {
             heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, -2);
             boolean wrapHeight = widget.heightDefault == 1;
-            int strategy = result.strategy;
+            int strategy = result.measureStrategy;
             if (strategy == 1 || strategy == 2) {
                 boolean widthStable = view.getMeasuredWidth() == widget.getWidth();
-                if (result.strategy == 2 || !wrapHeight || wrapHeight && widthStable || widget.isVerticallyResolved()) {
+                if (result.measureStrategy == 2 || !wrapHeight || wrapHeight && widthStable || widget.isVerticallyResolved()) {
                     heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), 1073741824);
                 }
             }
@@ -142,13 +142,13 @@ public final class ConstraintMeasurer {
             heightSpec = 0;
         }
 
-        LayoutWidget container = (WidgetContainer) widget.parent;
+        LayoutWidget container = (ConstraintContainer) widget.parent;
         ConstraintLayout layout = this.layout;
         // Reuse the previous measurement when the view already has the wanted size.
-        if (container != null && ConstraintFlags.isEnabled(layout.l, 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < container.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < container.getHeight() && view.getBaseline() == widget.baselineDistance && !widget.needsFreshMeasure() && isMatchingMeasureSpec(widget.lastWidthSpec, widthSpec, widget.getWidth()) && isMatchingMeasureSpec(widget.lastHeightSpec, heightSpec, widget.getHeight())) {
+        if (container != null && ConstraintFlags.isEnabled(layout.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < container.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < container.getHeight() && view.getBaseline() == widget.baselineDistance && !widget.needsFreshMeasure() && isMatchingMeasureSpec(widget.lastWidthSpec, widthSpec, widget.getWidth()) && isMatchingMeasureSpec(widget.lastHeightSpec, heightSpec, widget.getHeight())) {
             result.measuredWidth = widget.getWidth();
             result.measuredHeight = widget.getHeight();
-            result.baseline = widget.baselineDistance;
+            result.measuredBaseline = widget.baselineDistance;
             return;
         }
 
@@ -164,7 +164,7 @@ public final class ConstraintMeasurer {
         }
 
         ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
-        int strategy = result.strategy;
+        int strategy = result.measureStrategy;
         boolean changed;
         int measuredWidth;
         int measuredBaseline;
@@ -216,7 +216,7 @@ public final class ConstraintMeasurer {
                 measuredHeight = Math.min(maxHeight, measuredHeight);
             }
 
-            if (!ConstraintFlags.isEnabled(layout.l, 1)) {
+            if (!ConstraintFlags.isEnabled(layout.getOptimizationLevel(), 1)) {
                 // If layout flag 1 is off, a ratio dimension is derived from the fixed one and
                 // rounded. Example: height 100 with ratio 1.5 gives width 150.
                 if (widthFromRatio && heightFixed) {
@@ -251,9 +251,9 @@ public final class ConstraintMeasurer {
         }
 
         boolean hasBaseline = measuredBaseline != -1;
-        // sizeChanged compares the result against the size the solver asked for, not the view's
+        // needsSolverPass compares the result against the size the solver asked for, not the view's
         // previous size.
-        result.sizeChanged = measuredWidth != result.width || measuredHeight != result.height ? true : changed;
+        result.needsSolverPass = measuredWidth != result.horizontalDimension || measuredHeight != result.verticalDimension ? true : changed;
 
         // needsBaseline forces hasBaseline even when the view reports -1.
         if (layoutParams.needsBaseline) {
@@ -261,12 +261,12 @@ public final class ConstraintMeasurer {
         }
 
         if (hasBaseline && measuredBaseline != -1 && widget.baselineDistance != measuredBaseline) {
-            result.sizeChanged = true;
+            result.needsSolverPass = true;
         }
 
         result.measuredWidth = measuredWidth;
         result.measuredHeight = measuredHeight;
-        result.hasBaseline = hasBaseline;
-        result.baseline = measuredBaseline;
+        result.measuredHasBaseline = hasBaseline;
+        result.measuredBaseline = measuredBaseline;
     }
 }

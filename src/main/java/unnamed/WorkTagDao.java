@@ -9,12 +9,21 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTag;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
 import io.nekohasekai.sagernet.database.preference.PublicDatabase_Impl;
-
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
@@ -27,6 +36,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,7 +48,7 @@ import org.json.JSONObject;
  * secondary and guard depends on variant, so each method only works on an instance built by the
  * matching constructor.
  */
-public final class WorkTagDao implements ExecutorProvider, ActionHandler, StartableWork, NullableValue, EngineListener {
+public final class WorkTagDao implements ExecutorProvider, ActionHandler, StartableWork, NullableValue, EngineListener, KeyValuePairDao, RemoteDispatcher {
 
     // Selects which of the merged roles this instance serves.
     public final int variant;
@@ -55,7 +65,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
      */
     public static final WorkTagDao buildKeysetHandle(KeysetSpec keysetSpec) throws GeneralSecurityException {
         KeyTemplateProto keyTemplate = keysetSpec.template;
-        KeyHolder keyHolder = new KeyHolder(keyTemplate);
+        TemplateHolder keyHolder = new TemplateHolder(keyTemplate);
         KeyEntry firstKeyEntry = new KeyEntry(keyHolder);
 
         KeysetBuilder builder = new KeysetBuilder(7);
@@ -136,7 +146,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
                 }
             }
 
-            KeyHolder holder = entry.keyEntry.holder;
+            TemplateHolder holder = entry.keyEntry.holder;
             KeyTemplateProto template = (KeyTemplateProto) holder.template;
             AtomicReference registry = KeyRegistry.registry;
             KeyDataProto keyData;
@@ -391,12 +401,12 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
 
     @Override
     public int deleteKey(String key) {
-        BaseDatabase database = (PublicDatabase_Impl) this.primary;
+        RoomDatabase database = (PublicDatabase_Impl) this.primary;
         // Room refuses database work on the main thread, so this call must come from a background
         // thread.
         database.assertNotMainThread();
-        SharedHandle statementPool = (StatementPool) this.guard;
-        SqlStatement statement = statementPool.acquire();
+        SharedSQLiteStatement statementPool = (StatementPool) this.guard;
+        SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindString(1, key);
         int deletedRows;
         try {
@@ -417,7 +427,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
 
     @Override
     public long insertEntry(KeyValueEntry keyValuePair) {
-        BaseDatabase database = (PublicDatabase_Impl) this.primary;
+        RoomDatabase database = (PublicDatabase_Impl) this.primary;
         database.assertNotMainThread();
         database.beginTransaction();
         long rowId;
@@ -432,16 +442,16 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
 
     @Override
     public KeyValueEntry findEntryByKey(String key) {
-        QueryStatement query = QueryStatement.acquire(1, "SELECT * FROM `KeyValuePair` WHERE `key` = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `KeyValuePair` WHERE `key` = ?", 1);
         query.bindString(1, key);
-        BaseDatabase database = (PublicDatabase_Impl) this.primary;
+        RoomDatabase database = (PublicDatabase_Impl) this.primary;
         database.assertNotMainThread();
         KeyValueEntry entry = null;
         Cursor cursor = database.query(query);
         try {
-            int keyIndex = CursorUtils.getColumnIndex(cursor, "key");
-            int valueTypeIndex = CursorUtils.getColumnIndex(cursor, "valueType");
-            int valueIndex = CursorUtils.getColumnIndex(cursor, "value");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "key");
+            int valueTypeIndex = CursorUtil.getColumnIndex(cursor, "valueType");
+            int valueIndex = CursorUtil.getColumnIndex(cursor, "value");
             // Only the first matching row is read. The method returns null when no row has this
             // key.
             if (cursor.moveToFirst()) {
@@ -460,15 +470,15 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
 
     @Override
     public ArrayList getAllEntries() {
-        QueryStatement query = QueryStatement.acquire(0, "SELECT * FROM `KeyValuePair`");
-        BaseDatabase database = (PublicDatabase_Impl) this.primary;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `KeyValuePair`", 0);
+        RoomDatabase database = (PublicDatabase_Impl) this.primary;
         database.assertNotMainThread();
         ArrayList entries;
         Cursor cursor = database.query(query);
         try {
-            int keyIndex = CursorUtils.getColumnIndex(cursor, "key");
-            int valueTypeIndex = CursorUtils.getColumnIndex(cursor, "valueType");
-            int valueIndex = CursorUtils.getColumnIndex(cursor, "value");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "key");
+            int valueTypeIndex = CursorUtil.getColumnIndex(cursor, "valueType");
+            int valueIndex = CursorUtil.getColumnIndex(cursor, "value");
             entries = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 KeyValueEntry entry = new KeyValueEntry();
@@ -499,7 +509,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
                 }
             }
             if (match != null) {
-                WorkLogger.get().debug(ConstraintsTracker.TAG,
+                Logger.get().debug(ConstraintsTracker.TAG,
                         "Work " + workId + " constrained by " + match.getClass().getSimpleName());
             }
             return match == null;
@@ -656,14 +666,14 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
     }
 
     public ArrayList getTagsForWork(String workId) {
-        QueryStatement query = QueryStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         // A null work id is bound as SQL NULL. That matches no row, because = never matches NULL.
         if (workId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, workId);
         }
-        BaseDatabase database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotMainThread();
         ArrayList tags;
         Cursor cursor = database.query(query);
@@ -722,8 +732,8 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
             String tag = (String) it.next();
-            WorkTagEntry workTagEntry = new WorkTagEntry(tag, workId);
-            BaseDatabase workDatabase = (WorkDatabase_Impl) this.primary;
+            WorkTag workTagEntry = new WorkTag(tag, workId);
+            RoomDatabase workDatabase = (WorkDatabase_Impl) this.primary;
             workDatabase.assertNotMainThread();
             workDatabase.beginTransaction();
             try {
@@ -735,13 +745,13 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
         }
     }
 
-    public WorkTagDao(WorkerFactoryHolder holder, ChangeListener changeListener) {
+    public WorkTagDao(Trackers holder, ChangeListener changeListener) {
         this.variant = 4;
-        ConstraintHolder constraintHolder = (ConstraintHolder) holder.networkStateTracker;
+        ConstraintTracker constraintHolder = holder.getNetworkStateTracker();
         WorkConstraint[] constraints = {
-                new WorkConstraintImpl((ConstraintTracker) holder.batteryChargingTracker, 0),
-                new WorkConstraintImpl((ConstraintTracker) holder.batteryNotLowTracker, 1),
-                new WorkConstraintImpl((ConstraintTracker) holder.storageNotLowTracker, 4),
+                new WorkConstraintImpl(holder.getBatteryChargingTracker(), 0),
+                new WorkConstraintImpl(holder.getBatteryNotLowTracker(), 1),
+                new WorkConstraintImpl(holder.getStorageNotLowTracker(), 4),
                 new WorkConstraintImpl(constraintHolder, 2),
                 new WorkConstraintImpl(constraintHolder, 3),
                 new NotRoamingConstraint(constraintHolder),
@@ -782,7 +792,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
     @Override
     public void execute(Object service, WorkCallback callback) throws RemoteException {
         ListenableWorkerService workerService = (ListenableWorkerService) service;
-        WorkSpecRecord workSpec = ((WorkManagerHandle) this.primary).workDatabase.workSpecDao()
+        WorkSpec workSpec = ((WorkManagerImpl) this.primary).getWorkDatabase().workSpecDao()
                 .getWorkSpec((String) this.secondary);
         String workerClassName = workSpec.workerClassName;
         RemoteListenableWorker worker = (RemoteListenableWorker) this.guard;

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client (app) info.
+package unnamed;
+
+public final class ClientInfo {
+}

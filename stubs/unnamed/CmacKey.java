@@ -1,0 +1,12 @@
+// Stand-in for Tink's AesCmacKey: its parameters and output prefix.
+package unnamed;
+
+public final class CmacKey {
+    public final CmacParameters parameters;
+    public final ByteArray outputPrefix;
+
+    public CmacKey(CmacParameters parameters, ByteArray outputPrefix) {
+        this.parameters = parameters;
+        this.outputPrefix = outputPrefix;
+    }
+}

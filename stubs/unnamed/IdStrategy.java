@@ -1,0 +1,6 @@
+// Stand-in for Tink's KeysetHandle.Builder id strategy.
+package unnamed;
+
+public enum IdStrategy {
+    RANDOM
+}

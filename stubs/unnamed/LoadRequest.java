@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's load request.
+package unnamed;
+
+public class LoadRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad request configuration.
+package unnamed;
+
+public final class RequestConfig {
+}

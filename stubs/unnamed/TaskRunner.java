@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's executor type.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface TaskRunner extends Executor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ConstraintLayout's anchor (androidx.constraintlayout.core.widgets.ConstraintAnchor).
+package unnamed;
+
+public final class WidgetAnchor {
+    public int margin;
+}
