@@ -1,16 +1,10 @@
-// Stand-in for the ads SDK's task chain factory and its executor.
+// Stand-in for the ads SDK's task graph context: the executor its tasks run on.
 package unnamed;
-
-import java.util.Collections;
 
 public final class TaskContext {
     public final TaskRunner executor;
 
     public TaskContext(TaskRunner executor) {
         this.executor = executor;
-    }
-
-    public TaskChain create(TaskType type, PendingResult input) {
-        return new TaskChain(this, type, null, input, Collections.emptyList(), input);
     }
 }
