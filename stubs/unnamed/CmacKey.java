@@ -3,9 +3,9 @@ package unnamed;
 
 public final class CmacKey {
     public final CmacParameters parameters;
-    public final ByteArray outputPrefix;
+    public final Bytes outputPrefix;
 
-    public CmacKey(CmacParameters parameters, ByteArray outputPrefix) {
+    public CmacKey(CmacParameters parameters, Bytes outputPrefix) {
         this.parameters = parameters;
         this.outputPrefix = outputPrefix;
     }

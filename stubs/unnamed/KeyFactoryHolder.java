@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
 public final class KeyFactoryHolder {
     public final SharedHandle manager;
     public final Class primitiveClass;
-    // Key bytes (a ByteArray) in the AES-CMAC key builder.
+    // Key bytes (a Bytes) in the AES-CMAC key builder.
     public Object keyBytes;
 
     public KeyFactoryHolder(SharedHandle manager, Class primitiveClass) {

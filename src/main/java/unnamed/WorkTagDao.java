@@ -1028,11 +1028,11 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
         }
         // Key material must be exactly the size the parameters declare.
-        if (((ByteArray) ((KeyFactoryHolder) this.secondary).keyBytes).bytes.length != parameters.keySizeBytes) {
+        if (((Bytes) ((KeyFactoryHolder) this.secondary).keyBytes).bytes.length != parameters.keySizeBytes) {
             throw new GeneralSecurityException("Key size mismatch");
         }
 
-        ByteArray outputPrefix;
+        Bytes outputPrefix;
         // RAW parameters forbid an id requirement, and every other variant requires one. These two
         // checks make the prefix code below safe to unbox the id.
         if (((CmacParameters) this.primary).variant == KeyOption.RAW && ((Integer) this.guard) != null) {
@@ -1045,20 +1045,20 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
         }
         if (((CmacParameters) this.primary).variant == KeyOption.RAW) {
             // RAW keys get an empty output prefix.
-            outputPrefix = ByteArray.copyOf(new byte[]{});
+            outputPrefix = Bytes.copyOf(new byte[]{});
         } else if (((CmacParameters) this.primary).variant == KeyOption.TINK
                 || ((CmacParameters) this.primary).variant == KeyOption.CRUNCHY) {
             // The prefix is 5 bytes: a 0x00 marker followed by the big-endian id. For example, id
             // 1 gives 00 00 00 00 01. LEGACY uses 0x01 as the first byte instead.
             outputPrefix =
-                    ByteArray.copyOf(
+                    Bytes.copyOf(
                             ByteBuffer.allocate(5)
                                     .put((byte) 0)
                                     .putInt(((Integer) this.guard).intValue())
                                     .array());
         } else if (((CmacParameters) this.primary).variant == KeyOption.LEGACY) {
             outputPrefix =
-                    ByteArray.copyOf(
+                    Bytes.copyOf(
                             ByteBuffer.allocate(5)
                                     .put((byte) 1)
                                     .putInt(((Integer) this.guard).intValue())
