@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import io.nekohasekai.sagernet.ui.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,19 @@ import unnamed.AboutFragment;
 import unnamed.AppSettings2;
 import unnamed.CrossPlatformFragment;
 import unnamed.HomeFragment;
+import unnamed.KeyValueEntry;
 import unnamed.RouteFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    // The settings store outlives a test's application: each test starts from a fresh install.
+    @Before
+    public void freshInstall() {
+        for (Object entry : AppSettings2.store.table.getAllEntries()) {
+            AppSettings2.store.table.deleteKey(((KeyValueEntry) entry).key);
+        }
+    }
+
     private static MainActivity start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,6 +75,7 @@ public class MainActivityTest {
     public void decliningTermsClosesTheApp() {
         MainActivity activity = start();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(0L, ((Number) AppSettings2.termOfServiceVersion.getValue()).longValue());
     }

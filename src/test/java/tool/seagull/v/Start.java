@@ -34,10 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
  * starts the activity again, "drawer" opens the drawer, "nav:ID" picks a drawer item.
  */
 public final class Start {
-    static List<String> steps;
-
     public static void main(String[] args) {
-        steps = Arrays.asList(args);
+        // The test runs in Robolectric's class loader: the steps go there as a property.
+        System.setProperty("start.steps", String.join(" ", args));
         Result result = new JUnitCore().run(App.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -51,7 +50,11 @@ public final class Start {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             int shot = 0;
             show(controller.get(), shot++);
+            List<String> steps = Arrays.asList(System.getProperty("start.steps", "").split(" "));
             for (String step : steps) {
+                if (step.isEmpty()) {
+                    continue;
+                }
                 System.out.println("== " + step);
                 MainActivity activity = controller.get();
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -72,7 +75,8 @@ public final class Start {
         }
 
         static void show(MainActivity activity, int shot) throws Exception {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Long enough for the drawer's animation to end.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             View root = activity.getWindow().getDecorView();
             System.out.println("-- screen " + shot + ": " + activity.getClass().getSimpleName()
                     + (activity.isFinishing() ? " (finishing)" : ""));
