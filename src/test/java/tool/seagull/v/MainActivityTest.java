@@ -92,9 +92,7 @@ public class MainActivityTest {
             assertEquals(fragments[i], shown(activity).getClass());
             assertTrue(activity.navigationView.getMenu().findItem(items[i]).isChecked());
             assertFalse(activity.binding.drawer.isDrawerOpen(android.view.Gravity.START));
-            if (i < 3) {
-                assertEquals(View.GONE, activity.binding.vpnSwitchButton.getVisibility());
-            }
+            assertEquals(i < 3 ? View.GONE : View.VISIBLE, activity.binding.vpnSwitchButton.getVisibility());
         }
     }
 }
