@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -48,7 +53,11 @@ public class MainActivityTest {
     }
 
     private static Fragment shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The host draws no frames by itself: drawing lets the drawer's slide run to its end.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            activity.getWindow().getDecorView().draw(new Canvas());
+        }
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
     }
 
@@ -91,8 +100,27 @@ public class MainActivityTest {
             assertTrue(activity.navigationView.getMenu().performIdentifierAction(items[i], 0));
             assertEquals(fragments[i], shown(activity).getClass());
             assertTrue(activity.navigationView.getMenu().findItem(items[i]).isChecked());
-            assertFalse(activity.binding.drawer.isDrawerOpen(android.view.Gravity.START));
+            assertFalse(activity.binding.drawer.isDrawerOpen(Gravity.START));
             assertEquals(i < 3 ? View.GONE : View.VISIBLE, activity.binding.vpnSwitchButton.getVisibility());
         }
+    }
+
+    @Test
+    public void dpadOpensAndClosesTheDrawerAndBackLeadsHomeThenOut() {
+        AppSettings2.termOfServiceVersion.setValue(1L);
+        MainActivity activity = start();
+        activity.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        shown(activity);
+        assertTrue(activity.binding.drawer.isDrawerOpen(Gravity.START));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
+        shown(activity);
+        assertFalse(activity.binding.drawer.isDrawerOpen(Gravity.START));
+
+        activity.selectMenuItem(R.id.nav_about);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(activity) instanceof HomeFragment);
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

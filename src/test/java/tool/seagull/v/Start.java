@@ -75,15 +75,17 @@ public final class Start {
         }
 
         static void show(MainActivity activity, int shot) throws Exception {
-            // Long enough for the drawer's animation to end.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            // The host draws no frames by itself: drawing lets animations such as the drawer's run to their end.
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                root.draw(canvas);
+            }
             System.out.println("-- screen " + shot + ": " + activity.getClass().getSimpleName()
                     + (activity.isFinishing() ? " (finishing)" : ""));
             print(root, "");
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            root.draw(canvas);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 View dialogRoot = dialog.getWindow().getDecorView();
