@@ -12,19 +12,7 @@ public final class FutureUtils {
     }
 
     public static ResultFuture transform(ResultFuture input, Function function, Executor executor) {
-        ResultFuture output = new ResultFuture();
-        input.addListener(() -> {
-            if (input.failure != null) {
-                output.setException(input.failure);
-                return;
-            }
-            try {
-                output.set(function.apply(input.value));
-            } catch (Throwable thrown) {
-                output.setException(thrown);
-            }
-        }, executor);
-        return output;
+        return transformAsync(input, value -> immediate(function.apply(value)), executor);
     }
 
     // The function returns a ResultFuture; the output completes with it.
