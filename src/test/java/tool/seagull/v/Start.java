@@ -2,13 +2,20 @@ package tool.seagull.v;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.nekohasekai.sagernet.ui.MainActivity;
 
@@ -23,6 +30,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the app under Robolectric as a user meets it: the Application from the manifest, then
  * the launcher activity. Prints the visible screen (view tree with texts) and saves a screenshot
  * under target/. Arguments are steps done in order: "yes"/"no" press a dialog button, "restart"
- * starts the activity again, "drawer" opens the drawer, "nav:ID" picks a drawer item.
+ * starts the activity again, "drawer" opens the drawer, "nav:ID" picks a drawer item, "tap:ID" clicks a
+ * view, "item:N" clicks the N-th row of the visible list, "type:ID=TEXT" types into a field,
+ * "open:CLASS" starts an activity by its intent, "app:PKG[:system]" registers a package before the
+ * start, "wait:MS" lets time pass. An activity that the app starts is followed.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -47,34 +58,88 @@ public final class Start {
     public static final class App {
         @Test
         public void start() throws Exception {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            int shot = 0;
-            show(controller.get(), shot++);
             List<String> steps = Arrays.asList(System.getProperty("start.steps", "").split(" "));
             for (String step : steps) {
-                if (step.isEmpty()) {
+                if (step.startsWith("app:")) {
+                    String[] parts = step.split(":");
+                    PackageInfo info = new PackageInfo();
+                    info.packageName = parts[1];
+                    info.versionName = "1.0";
+                    info.applicationInfo = new ApplicationInfo();
+                    info.applicationInfo.packageName = parts[1];
+                    info.applicationInfo.name = parts[1];
+                    info.applicationInfo.nonLocalizedLabel = parts[1].substring(parts[1].lastIndexOf('.') + 1);
+                    info.applicationInfo.uid = 10100 + steps.indexOf(step);
+                    info.applicationInfo.flags = parts.length > 2 ? ApplicationInfo.FLAG_SYSTEM : 0;
+                    info.requestedPermissions = new String[] {Manifest.permission.INTERNET};
+                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+                }
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            int shot = 0;
+            show(controller.get(), shot++);
+            for (String step : steps) {
+                if (step.isEmpty() || step.startsWith("app:")) {
                     continue;
                 }
                 System.out.println("== " + step);
-                MainActivity activity = controller.get();
+                Activity activity = controller.get();
                 Dialog dialog = ShadowDialog.getLatestDialog();
+                View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+                String arg = step.substring(step.indexOf(':') + 1);
                 if (step.equals("yes") || step.equals("no")) {
                     ((androidx.appcompat.app.AlertDialog) dialog).getButton(step.equals("yes") ? -1 : -2).performClick();
                 } else if (step.equals("restart")) {
                     controller.pause().stop().destroy();
-                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    controller = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup();
                 } else if (step.equals("drawer")) {
-                    activity.binding.drawer.open();
+                    ((MainActivity) activity).binding.drawer.open();
                 } else if (step.startsWith("nav:")) {
-                    activity.navigationView.getMenu().performIdentifierAction(
-                            activity.getResources().getIdentifier(step.substring(4), "id", activity.getPackageName()), 0);
+                    ((MainActivity) activity).navigationView.getMenu().performIdentifierAction(id(activity, arg), 0);
+                } else if (step.startsWith("tap:")) {
+                    View view = screen.findViewById(id(activity, arg));
+                    (view != null ? view : activity.findViewById(id(activity, arg))).performClick();
+                } else if (step.startsWith("item:")) {
+                    RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+                    list.findViewHolderForAdapterPosition(Integer.parseInt(arg)).itemView.performClick();
+                } else if (step.startsWith("type:")) {
+                    String[] parts = arg.split("=", 2);
+                    ((TextView) screen.findViewById(id(activity, parts[0]))).setText(parts[1]);
+                } else if (step.startsWith("open:")) {
+                    controller = Robolectric.buildActivity(Class.forName(arg).asSubclass(Activity.class)).setup();
+                } else if (step.startsWith("wait:")) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+                Intent started = shadowOf(controller.get()).getNextStartedActivity();
+                if (started != null && started.getComponent() != null) {
+                    controller = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                            .asSubclass(Activity.class), started).setup();
+                }
                 show(controller.get(), shot++);
             }
         }
 
-        static void show(MainActivity activity, int shot) throws Exception {
+        static int id(Activity activity, String name) {
+            return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        }
+
+        static <T extends View> T find(View view, Class<T> type) {
+            if (type.isInstance(view) && view.isShown()) {
+                return type.cast(view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    T found = find(((ViewGroup) view).getChildAt(i), type);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        static void show(Activity activity, int shot) throws Exception {
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
