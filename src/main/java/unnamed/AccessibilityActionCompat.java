@@ -3,6 +3,15 @@ package unnamed;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveAtGranularityArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveHtmlArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveWindowArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.ScrollToPositionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetProgressArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetSelectionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetTextArguments;
+
 /**
  * Pairs a numeric action id with a platform AccessibilityAction; equality and hashing use only the
  * wrapped action.
@@ -21,7 +30,7 @@ public final class AccessibilityActionCompat {
     public static final AccessibilityActionCompat SCROLL_DOWN_ACTION;
 
     public final int actionId;
-    public final ActionCommand command;
+    public final AccessibilityViewCommand command;
     public final Object action; // an AccessibilityNodeInfo.AccessibilityAction
     public final Class viewArgumentsClass;
 
@@ -36,27 +45,27 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(128);
         // Actions from here on record the argument class their handler expects; null means no
         // arguments.
-        new AccessibilityActionCompat(GranularityArguments.class, 256);
-        new AccessibilityActionCompat(GranularityArguments.class, 512);
-        new AccessibilityActionCompat(HtmlElementArguments.class, 1024);
-        new AccessibilityActionCompat(HtmlElementArguments.class, 2048);
+        new AccessibilityActionCompat(MoveAtGranularityArguments.class, 256);
+        new AccessibilityActionCompat(MoveAtGranularityArguments.class, 512);
+        new AccessibilityActionCompat(MoveHtmlArguments.class, 1024);
+        new AccessibilityActionCompat(MoveHtmlArguments.class, 2048);
         SCROLL_FORWARD = new AccessibilityActionCompat(4096);
         SCROLL_BACKWARD = new AccessibilityActionCompat(8192);
         new AccessibilityActionCompat(16384);
         new AccessibilityActionCompat(32768);
         new AccessibilityActionCompat(65536);
-        new AccessibilityActionCompat(SelectionArguments.class, 131072);
+        new AccessibilityActionCompat(SetSelectionArguments.class, 131072);
         SET_SELECTION = new AccessibilityActionCompat(262144);
         COPY = new AccessibilityActionCompat(524288);
         PASTE = new AccessibilityActionCompat(1048576);
-        new AccessibilityActionCompat(TextArguments.class, 2097152);
+        new AccessibilityActionCompat(SetTextArguments.class, 2097152);
         // Read once so each newer action below is taken from the platform only on the API level
         // that defines it.
         int sdk = Build.VERSION.SDK_INT;
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
                 android.R.id.accessibilityActionShowOnScreen, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION,
-                android.R.id.accessibilityActionScrollToPosition, null, null, ScrollPositionArguments.class);
+                android.R.id.accessibilityActionScrollToPosition, null, null, ScrollToPositionArguments.class);
         SCROLL_UP_ACTION = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP,
                 android.R.id.accessibilityActionScrollUp, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT,
@@ -82,9 +91,9 @@ public final class AccessibilityActionCompat {
         // Progress and window moves carry typed arguments, so their argument classes are recorded
         // even when the action is rebuilt.
         new AccessibilityActionCompat(sdk >= 24 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS : null,
-                android.R.id.accessibilityActionSetProgress, null, null, ProgressArguments.class);
+                android.R.id.accessibilityActionSetProgress, null, null, SetProgressArguments.class);
         new AccessibilityActionCompat(sdk >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
-                android.R.id.accessibilityActionMoveWindow, null, null, WindowMoveArguments.class);
+                android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowArguments.class);
         new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
                 android.R.id.accessibilityActionShowTooltip, null, null, null);
         new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
@@ -118,7 +127,7 @@ public final class AccessibilityActionCompat {
             Object action,
             int actionId,
             String label,
-            ActionCommand command,
+            AccessibilityViewCommand command,
             Class viewArgumentsClass) {
         this.actionId = actionId;
         this.command = command;

@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -27,15 +30,15 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (kind) {
             case 1:
                 TouchExplorationView explorationView = (TouchExplorationView) target;
-                TouchExplorationListener listener = explorationView.touchExplorationListener;
+                AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = explorationView.touchExplorationListener;
                 if (listener != null) {
                     AccessibilityManager accessibilityManager = explorationView.accessibilityManager;
                     // Without an accessibility manager nothing is registered; the listener is
                     // added only if the view is truly attached.
                     if (accessibilityManager == null) break;
                     WeakHashMap viewMap = ViewSupport.viewMap;
-                    if (ViewAttachState.isAttachedToWindow(explorationView)) {
-                        AccessibilityHelper.addListener(accessibilityManager, listener);
+                    if (ViewCompat.isAttachedToWindow(explorationView)) {
+                        AccessibilityManagerCompat.addTouchExplorationStateChangeListener(accessibilityManager, listener);
                     }
                 }
                 break;
@@ -68,11 +71,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 break;
             case 1:
                 TouchExplorationView explorationView = (TouchExplorationView) target;
-                TouchExplorationListener listener = explorationView.touchExplorationListener;
+                AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = explorationView.touchExplorationListener;
                 if (listener != null) {
                     AccessibilityManager accessibilityManager = explorationView.accessibilityManager;
                     if (accessibilityManager == null) break;
-                    AccessibilityHelper.removeListener(accessibilityManager, listener);
+                    AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(accessibilityManager, listener);
                 }
                 break;
             // Kind 2 only reacts to attach.

@@ -5,15 +5,17 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 import tool.seagull.v.R;
 
 public final class BitmapRatingBar extends RatingBar {
-    public final AppEnvironment bitmapHelper;
+    public final ProgressTileHelper bitmapHelper;
 
     public BitmapRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.ratingBarStyle);
-        ThemeChecks.verify(getContext(), this);
-        this.bitmapHelper = new AppEnvironment(this);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
+        this.bitmapHelper = new ProgressTileHelper(this);
         this.bitmapHelper.loadFromAttributes(attrs, R.attr.ratingBarStyle);
     }
 

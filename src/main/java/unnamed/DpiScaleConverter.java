@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class DpiScaleConverter extends BaseSmoothScroller {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public final class DpiScaleConverter extends LinearSmoothScroller {
     @Override
-    public final float getScale(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // For example, 160 dpi gives 0.625; a higher density gives a smaller value.
         return 100.0f / displayMetrics.densityDpi;
     }

@@ -14,7 +14,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Failure) && ObjectUtils.equal(this.cause, ((Failure) obj).cause);
+        return (obj instanceof Failure) && ObjectUtils.areEqual(this.cause, ((Failure) obj).cause);
     }
 
     @Override

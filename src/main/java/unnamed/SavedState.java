@@ -3,19 +3,22 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Saved state that carries one extra nested Parcelable after the base state.
  */
-public final class SavedState extends StateBase {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(8);
     public Parcelable parcelable;
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         if (classLoader == null) {
-            // With no loader supplied, falls back to HostView's loader so the nested Parcelable
+            // With no loader supplied, falls back to the layout manager's loader so the nested Parcelable
             // can still be found.
-            classLoader = HostView.class.getClassLoader();
+            classLoader = RecyclerView.LayoutManager.class.getClassLoader();
         }
         parcelable = parcel.readParcelable(classLoader);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the Play services data buffer that BufferSource hands out.
+package unnamed;
+
+public interface DataBuffer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value type that NamedString implements.
+package unnamed;
+
+public interface NamedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value a ValueEntry holds; ValueEntry only prints it.
+package unnamed;
+
+public class ValueNode {
+}
