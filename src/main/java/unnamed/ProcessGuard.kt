@@ -74,7 +74,7 @@ class ProcessGuard(
         } finally {
             // stop the running process; this clean-up is not cancellable
             if (running) withContext(NonCancellable) {
-                process.destroy()
+                terminateProcess(ShutdownService(process))
                 // Takes the exit code so the stdout thread is not left blocked in send.
                 exitChannel.receive()
             }
@@ -82,7 +82,7 @@ class ProcessGuard(
     }
 
     fun startProcess() {
-        val pb = ProcessBuilder(command).directory(SagerNet.application.noBackupFilesDir)
+        val pb = ProcessBuilder(command).directory(SagerNet.instance.noBackupFilesDir)
         // Entries are added over the inherited environment, and matching keys are replaced.
         pb.environment().putAll(environment)
         process = pb.start()

@@ -7,7 +7,7 @@ import android.system.OsConstants
 import kotlinx.coroutines.withTimeoutOrNull
 import libcore.Libcore
 
-private suspend fun ProcessGuard.terminateProcess(shutdown: ShutdownService) {
+internal suspend fun ProcessGuard.terminateProcess(shutdown: ShutdownService) {
     run destroy@{
         // Below N, SIGTERM is sent through the reflected pid. ESRCH means no such process, so it
         // is not logged.
