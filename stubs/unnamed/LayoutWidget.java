@@ -32,6 +32,17 @@ public class LayoutWidget {
     public int minHeight;
     public int maxHeight;
     public boolean horizontallyResolved;
+    // Match-constraint bounds per axis (0 = none) and the percent of the parent's size.
+    public int matchMinWidth;
+    public int matchMaxWidth;
+    public int matchMinHeight;
+    public int matchMaxHeight;
+    public float widthPercent = 1.0f;
+    public float heightPercent = 1.0f;
+    public float horizontalBias = 0.5f;
+    public float verticalBias = 0.5f;
+    public ImmediateSource horizontalRun;
+    public TaskRequest verticalRun;
     public boolean verticallyResolved;
     private int width;
     private int height;

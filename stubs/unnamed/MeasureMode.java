@@ -6,4 +6,9 @@ public final class MeasureMode {
     public static int index(int behavior) {
         return behavior - 1;
     }
+
+    // Anchor types switch on their own numbers (WidgetAnchor.type).
+    public static int ordinal(int type) {
+        return type;
+    }
 }

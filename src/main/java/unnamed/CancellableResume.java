@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -10,7 +14,7 @@ extends ScopedCoroutine {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(CancellableResume.class, "_decision");
     private volatile int _decision = 0;
 
-    public CancellableResume(CoroutineEnvironment delegate, ContinuationHandle key) {
+    public CancellableResume(CoroutineContext delegate, Continuation key) {
         super(delegate, key);
     }
 
@@ -31,7 +35,7 @@ extends ScopedCoroutine {
                 if (decision != 1) {
                     throw new IllegalStateException("Already resumed");
                 }
-                CoroutineBuilders.resumeCancellable(ConstraintFlags.intercepted(this.continuation), StringUtils.recoverResult(obj));
+                IntrinsicsKt.intercepted(this.continuation).resumeWith(obj);
                 return;
             }
         } while (!updater.compareAndSet(this, 0, 2));

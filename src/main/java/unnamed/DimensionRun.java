@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class DimensionRun implements DependencyTarget {
     public int matchMode;
-    public ConstraintWidget widget;
+    public LayoutWidget widget;
     public GroupRun runGroup;
-    public final DimensionNode targetNode = new DimensionNode(this);
+    public final ListenerTask targetNode = new ListenerTask(this);
     public int resolvedSize = 0;
     public boolean resolved = false;
     public int runType;
@@ -16,7 +16,7 @@ public abstract class DimensionRun implements DependencyTarget {
     public final AnchorNode endAnchor = new AnchorNode(this);
     public int visibility;
 
-    public DimensionRun(ConstraintWidget widget) {
+    public DimensionRun(LayoutWidget widget) {
         this.visibility = 1;
         this.widget = widget;
     }
@@ -35,8 +35,8 @@ public abstract class DimensionRun implements DependencyTarget {
     /**
      * Returns null when the anchor has no target or the target type has no matching node.
      */
-    public static AnchorNode getTargetAnchor(ConstraintAnchor anchor) {
-        ConstraintAnchor target = anchor.target;
+    public static AnchorNode getTargetAnchor(WidgetAnchor anchor) {
+        WidgetAnchor target = anchor.target;
 
         if (target == null) {
             return null;
@@ -61,14 +61,14 @@ public abstract class DimensionRun implements DependencyTarget {
     /**
      * The run is chosen by orientation alone; types 1 and 2 give its start, 3 and 4 its end.
      */
-    public static AnchorNode getTargetAnchorForSide(ConstraintAnchor anchor, int orientation) {
-        ConstraintAnchor target = anchor.target;
+    public static AnchorNode getTargetAnchorForSide(WidgetAnchor anchor, int orientation) {
+        WidgetAnchor target = anchor.target;
 
         if (target == null) {
             return null;
         }
 
-        ConstraintWidget widget = target.owner;
+        LayoutWidget widget = target.owner;
         DimensionRun targetSide = orientation == 0 ? widget.horizontalRun : widget.verticalRun;
 
         switch (MeasureMode.ordinal(target.type)) {
@@ -87,7 +87,7 @@ public abstract class DimensionRun implements DependencyTarget {
      * The anchor waits on both the target and the given node, and its margin is marginValue times
      * that node's value.
      */
-    public final void connectWithNode(AnchorNode anchor, AnchorNode target, int marginValue, DimensionNode node) {
+    public final void connectWithNode(AnchorNode anchor, AnchorNode target, int marginValue, ListenerTask node) {
         anchor.targets.add(target);
         anchor.targets.add(this.targetNode);
         anchor.marginFactor = marginValue;
@@ -103,7 +103,7 @@ public abstract class DimensionRun implements DependencyTarget {
         int resolved;
 
         if (orientation == 0) {
-            ConstraintWidget widget = this.widget;
+            LayoutWidget widget = this.widget;
             int max = widget.matchMaxWidth;
             resolved = Math.max(widget.matchMinWidth, estimate);
             if (max > 0) {
@@ -113,7 +113,7 @@ public abstract class DimensionRun implements DependencyTarget {
                 return estimate;
             }
         } else {
-            ConstraintWidget widget = this.widget;
+            LayoutWidget widget = this.widget;
             int max = widget.matchMaxHeight;
             resolved = Math.max(widget.matchMinHeight, estimate);
             if (max > 0) {
@@ -130,7 +130,7 @@ public abstract class DimensionRun implements DependencyTarget {
      * Returns 0 until the size node is resolved.
      */
     public long getResolvedOffset() {
-        DimensionNode node = this.targetNode;
+        ListenerTask node = this.targetNode;
         return node.resolved ? node.value : 0L;
     }
 
@@ -143,7 +143,7 @@ public abstract class DimensionRun implements DependencyTarget {
      * this dereferences it. Example: targets at 10 and 110 with margins 5 give bounds 15 and 105,
      * so the space is 90.
      */
-    public final void resolveCentered(ConstraintAnchor startAnchor, ConstraintAnchor endAnchor, int dimension) {
+    public final void resolveCentered(WidgetAnchor startAnchor, WidgetAnchor endAnchor, int dimension) {
         AnchorNode targetStart = getTargetAnchor(startAnchor);
         AnchorNode targetEnd = getTargetAnchor(endAnchor);
 
@@ -152,7 +152,7 @@ public abstract class DimensionRun implements DependencyTarget {
             int endBound = targetEnd.value - endAnchor.getMargin();
             int centeredDimension = endBound - startBound;
 
-            DimensionNode node = this.targetNode;
+            ListenerTask node = this.targetNode;
             // Only an unresolved run of type 3 computes its own size here; others keep their node
             // as it is.
             if (!node.resolved && this.runType == 3) {
@@ -161,11 +161,11 @@ public abstract class DimensionRun implements DependencyTarget {
                         node.resolve(clampSize(centeredDimension, dimension));
                         break;
                     case 1:
-                        node.resolve(Math.min(clampSize(node.wrapValue, dimension), centeredDimension));
+                        node.resolve(Math.min(clampSize(node.pendingCount, dimension), centeredDimension));
                         break;
                     case 2:
-                        ConstraintWidget widget = this.widget;
-                        ConstraintWidget body = widget.parent;
+                        LayoutWidget widget = this.widget;
+                        LayoutWidget body = widget.parent;
                         if (body != null) {
                             DimensionRun bodySide = dimension == 0 ? body.horizontalRun : body.verticalRun;
                             if (bodySide.targetNode.resolved) {

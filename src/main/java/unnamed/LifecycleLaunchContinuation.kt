@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.whenCreated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

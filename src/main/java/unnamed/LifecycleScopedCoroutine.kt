@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 suspend fun <T> CoroutineScope.runWhenLifecycleActive(
-    lifecycle: androidx.lifecycle.a,
+    lifecycle: androidx.lifecycle.Lifecycle,
     block: suspend CoroutineScope.() -> T,
 ): T {
     // A Job must be in the context, or this throws IllegalStateException.

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ListenerTask extends TaskBase {
+public class ListenerTask extends AnchorNode {
    public int pendingCount;
 
    /**
     * Immediate sources get mode 2 and all other sources get mode 3.
     */
-   public ListenerTask(TaskSource source) {
+   public ListenerTask(DimensionRun source) {
       super(source);
       if (source instanceof ImmediateSource) {
          this.mode = 2;
@@ -18,13 +18,13 @@ public class ListenerTask extends TaskBase {
    }
 
    @Override
-   public final void complete(int result) {
+   public final void resolve(int result) {
       // Completes only once; later calls keep the first result and do not notify again.
-      if (!this.completed) {
-         this.completed = true;
-         this.result = result;
+      if (!this.resolved) {
+         this.resolved = true;
+         this.value = result;
 
-         for (CompletionListener listener : (ArrayList<CompletionListener>)this.listeners) {
+         for (DependencyTarget listener : (ArrayList<DependencyTarget>)this.dependents) {
             listener.onComplete(listener);
          }
 

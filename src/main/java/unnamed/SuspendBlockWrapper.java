@@ -1,38 +1,48 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Wraps a suspend block so that running it starts the block in a new coroutine instead of running
  * it inline.
  */
-public final class SuspendBlockWrapper extends LambdaContinuation implements SuspendFunction2 {
-    public final LambdaContinuation delegate;
+public final class SuspendBlockWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SuspendLambda delegate;
 
-    public SuspendBlockWrapper(SuspendFunction2 block, ContinuationHandle completion) {
-        super(completion);
-        this.delegate = (LambdaContinuation) block;
+    public SuspendBlockWrapper(Function2 block, Continuation completion) {
+        super(2, completion);
+        this.delegate = (SuspendLambda) block;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Makes a new wrapper around the same block; the value argument is ignored.
-        SuspendBlockWrapper wrapper = new SuspendBlockWrapper((SuspendFunction2) this.delegate, completion);
+        SuspendBlockWrapper wrapper = new SuspendBlockWrapper((Function2) this.delegate, completion);
         return wrapper;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ScopeHandle receiver = (ScopeHandle) scope;
-        return ((SuspendBlockWrapper) create((ContinuationHandle) completion, receiver)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope receiver = (CoroutineScope) scope;
+        return ((SuspendBlockWrapper) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before anything starts.
-        ObjectUtils.throwOnFailure(result);
-        AppScope dispatcher = AppScope.INSTANCE;
-        DispatcherRef context = BackgroundDispatchers.DEFAULT;
+        ResultKt.throwOnFailure(result);
+        GlobalScope dispatcher = GlobalScope.INSTANCE;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         // Starts the block on the immediate main dispatcher and returns without waiting; the
         // context read above is unused.
-        return ScopeLauncher.launch(dispatcher, MainDispatchers.INSTANCE.immediate, (SuspendFunction2) this.delegate, 2);
+        return CoroutineLauncher.launch(dispatcher, Dispatchers.getMain().getImmediate(), (Function2) this.delegate, 2);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendLambdaWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-    public SuspendFunction savedTarget;
+public final class SuspendLambdaWrapper extends ContinuationImpl {
+
+    public Function2 savedTarget;
     public Object result;
     public int labelBits;
-    public final SuspendFunction body;
+    public final Function2 body;
 
-    public SuspendLambdaWrapper(SuspendFunction body, ContinuationBase completion) {
+    public SuspendLambdaWrapper(Function2 body, Continuation completion) {
         super(completion);
         this.body = body;
     }

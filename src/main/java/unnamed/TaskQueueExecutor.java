@@ -1,13 +1,19 @@
 package unnamed;
 
-public abstract class TaskQueueExecutor extends za {
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoopImplBase;
+
+public abstract class TaskQueueExecutor extends CoroutineDispatcher {
     public static final int DEFAULT_PRIORITY;
 
     public long pendingCount;
 
     public boolean shutdownRequested;
 
-    public V4 taskQueue;
+    public ArrayDeque taskQueue;
 
     static {
         DEFAULT_PRIORITY = 0;
@@ -33,11 +39,11 @@ public abstract class TaskQueueExecutor extends za {
     }
 
     public final boolean runNextTask() {
-        V4 queue = taskQueue;
+        ArrayDeque queue = taskQueue;
         if (queue == null) {
             return false;
         }
-        Yc task = (Yc) (queue.isEmpty() ? null : queue.removeFirst());
+        DispatchedTask task = (DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
         if (task == null) {
             return false;
         }
@@ -45,8 +51,8 @@ public abstract class TaskQueueExecutor extends za {
         return true;
     }
 
-    public void schedule(long delayMs, Fe task) {
-        Gb.l.x(delayMs, task);
+    public void schedule(long delayMs, EventLoopImplBase.DelayedTask task) {
+        DefaultExecutor.INSTANCE.schedule(delayMs, task);
     }
 
     public abstract Thread getThread();

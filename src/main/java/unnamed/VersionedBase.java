@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class VersionedBase extends ContinuationBase implements VersionedFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class VersionedBase extends ContinuationImpl implements FunctionBase {
     public final int version;
 
     public VersionedBase(Continuation continuation) {
@@ -10,16 +15,16 @@ public abstract class VersionedBase extends ContinuationBase implements Versione
     }
 
     @Override
-    public final int getVersion() {
+    public final int getArity() {
         return this.version;
     }
 
     @Override
     public final String toString() {
         // With no completion set, renders as a lambda name instead of the default string.
-        if (completion == null) {
+        if (getCompletion() == null) {
             ReflectionHolder.factory.getClass();
-            String rendered = LambdaNames.render(this);
+            String rendered = Reflection.renderLambdaToString(this);
             return rendered;
         }
         String text = super.toString();
