@@ -31,6 +31,9 @@ public class AppSettings2 {
     public static final StoredSetting termOfServiceVersion = new StoredSetting("termOfServiceVersion", 2);
     public static final StoredSetting selectedGroup = new StoredSetting("profileGroup", 2);
     public static final StoredSetting selectedProxy = new StoredSetting("selectedProxy", 2);
+    public static final StoredSetting selectedCountry = new StoredSetting("selectedCountry", 10);
+    // When the server list was last closed (epoch ms).
+    public static final StoredSetting serverListClosedAt = new StoredSetting("serverListClosedAt", 2);
     // Non-zero lets a connect skip the country check of the selected profile.
     public static final StoredSetting countryCheckOverride = new StoredSetting("countryCheckOverride", 2);
     public static final StoredSetting lastConfigCheck = new StoredSetting("lastConfigCheck", 2);

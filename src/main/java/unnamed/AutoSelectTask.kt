@@ -1,7 +1,11 @@
 package unnamed
 
 import io.nekohasekai.sagernet.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.ConfigStore as AppSettings
+import unnamed.Databases as DataAccess
 
 /** Selects a profile of the current group, preferring the stored country, then runs the UI task. */
 class AutoSelectTask(val activity: MainActivity) {
@@ -15,8 +19,8 @@ class AutoSelectTask(val activity: MainActivity) {
                 profiles.filter { (it.requireBean().meta().second as JSONObject).optString("c", "") == targetCountry }
             } else profiles
             // Falls back to the whole list when no profile has the stored country.
-            if (filtered.isNotEmpty()) CollectionHelpers.pickWith(filtered, ProfileComparator)
-            else CollectionHelpers.pickWith(profiles, ProfileComparator)
+            if (filtered.isNotEmpty()) filtered.minWith(ProfileComparator)
+            else profiles.minWith(ProfileComparator)
         } else null
         if (best != null) {
             AppSettings.selectProxy(best.id)
@@ -24,6 +28,6 @@ class AutoSelectTask(val activity: MainActivity) {
             AppSettings.selectedCountry = (best.requireBean().meta().second as JSONObject).optString("c", "")
         }
         // The UI task runs even when no profile was selected.
-        Coroutines.runWith(UiContext.main) { MainUiTask(activity).run() }
+        withContext(Dispatchers.Main) { MainUiTask(activity).run() }
     }
 }

@@ -28,7 +28,23 @@ object ConfigStore {
 
     val remoteConfigUrl: String get() = AppSettings2.remoteConfigUrl.get() as String
 
-    fun appConfig(): RemoteConfig = AppSettings2.appConfig()
+    // The notice is that of the remote config text last read.
+    fun appConfig(): RemoteConfig = AppSettings2.appConfig().copy(notice = RemoteConfigCache.notice)
+
+    val adConfig: RemoteConfig get() = AppSettings2.adConfig()
+
+    val selectedGroup: Long get() = AppSettings2.selectedGroupId()
+
+    // The country of the server chosen last; AutoSelectTask prefers it.
+    var selectedCountry: String
+        get() = AppSettings2.selectedCountry.get() as String
+        set(value) = AppSettings2.selectedCountry.set(value)
+
+    var serverListClosedAt: Long
+        get() = (AppSettings2.serverListClosedAt.get() as Number).toLong()
+        set(value) = AppSettings2.serverListClosedAt.set(value)
+
+    fun selectProxy(id: Long) = AppSettings2.selectedProxy.set(id)
 
     fun selectedGroupId(): Long = AppSettings2.selectedGroupId()
 }

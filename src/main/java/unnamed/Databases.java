@@ -29,4 +29,9 @@ public final class Databases {
     public static ProxyDao proxyDao() {
         return database().proxyDao();
     }
+
+    // The profiles' DAO under the name the selection code gives it.
+    public static ProxyDao profileDao() {
+        return proxyDao();
+    }
 }

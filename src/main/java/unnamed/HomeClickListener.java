@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import io.nekohasekai.sagernet.ui.MainActivity;
+
 /**
  * Clicks on Home: kind 0 is the server info, kind 1 the check-in button.
  */
@@ -16,8 +18,9 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 opens the server list (ServerListFragment), which is not in the build yet.
-        if (kind == 1) {
+        if (kind == 0) {
+            ((MainActivity) fragment.requireActivity()).showFragment(new ServerListFragment());
+        } else if (kind == 1) {
             fragment.showCheckinDialog();
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import android.view.View
 
 import io.nekohasekai.sagernet.ads.BannerAdView
@@ -41,6 +40,7 @@ suspend fun initHome(fragment: HomeFragment) {
             else -> LoadingState.LOAD_FAILED
         }
         fragment.setLoadingState(state, e.message)
+        fragment.showLoadError(e.toString())
         return
     }
     fragment.setLoadingState(LoadingState.READY, null)
@@ -70,7 +70,7 @@ suspend fun reloadHome(fragment: HomeFragment) {
 
 /** The imported servers replace those of the selected group. */
 suspend fun prepareServerImport(fragment: HomeFragment) {
-    SubscriptionParser.servers.remove(ConfigStore.selectedGroupId())
+    Databases.proxyDao().deleteByGroup(ConfigStore.selectedGroupId())
 }
 
 suspend fun <T> onMainDispatcher(block: suspend CoroutineScope.() -> T): T =
@@ -90,8 +90,21 @@ fun fetchRemoteConfig(): String {
     }
 }
 
-/** Shows the first server of the group by the name in its link (the part after "#"), else its link. */
-fun HomeFragment.onServersImported(groupId: Long) {
-    val link = SubscriptionParser.servers[groupId]?.firstOrNull() ?: return
-    serverNameView.text = Uri.parse(link).fragment ?: link
+/** Shows the selected server; while none of the group is selected, AutoSelectTask picks one first. */
+suspend fun HomeFragment.onServersImported(groupId: Long) {
+    if (Databases.proxyDao().findById(AppSettings2.selectedProxy())?.groupId != groupId) {
+        AutoSelectTask(requireActivity() as MainActivity).run()
+    } else {
+        showServer()
+    }
 }
+
+/** The selected server in server_info: its flag as CountryFlagCatalog gives it for its country, and its name. */
+fun HomeFragment.showServer() {
+    val bean = Databases.proxyDao().findById(AppSettings2.selectedProxy())?.requireBean() ?: return
+    serverFlagView.setImageResource(flagOf(bean))
+    serverNameView.text = bean.name
+}
+
+/** The flag drawable of the server's country, or 0 when the catalog has none. */
+fun flagOf(bean: ProfileBean): Int = (CountryFlagCatalog.FLAG_ICONS as Map<*, *>)[bean.meta().second.optString("c")] as Int? ?: 0

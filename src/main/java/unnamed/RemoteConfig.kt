@@ -24,6 +24,7 @@ data class RemoteConfig(
     // Read through the settings store; the "m:" line does not set them.
     val checkinKey: String = "",
     val notice: String = "",
+    val nodeListBannerId: String = "",
     @JvmField val retryLimit: Int = 3
 ) {
     /** A config as JSON under its field names, and back; a missing field takes its default. */
@@ -48,6 +49,7 @@ data class RemoteConfig(
                 json.optBoolean("showCloseAdOnExit"),
                 json.optString("checkinKey"),
                 json.optString("notice"),
+                json.optString("nodeListBannerId"),
                 json.optInt("retryLimit", 3)
             )
         }
@@ -70,6 +72,7 @@ data class RemoteConfig(
             .put("showCloseAdOnExit", config.showCloseAdOnExit)
             .put("checkinKey", config.checkinKey)
             .put("notice", config.notice)
+            .put("nodeListBannerId", config.nodeListBannerId)
             .put("retryLimit", config.retryLimit)
             .toString()
     }

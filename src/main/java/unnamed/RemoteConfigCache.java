@@ -4,18 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads the server addresses out of the remote config text.
+ * Reads the remote config text beside its "m:" config line: the notice ("n:" line, "!!!" marks
+ * its line breaks) and the server addresses (share links).
  */
 public final class RemoteConfigCache {
+    // The notice of the text last read, "" when it had none.
+    public static String notice = "";
+
     /**
-     * Every non-blank line but the "m:" config line is a server address; the key is the one the
-     * text was read with.
+     * The other lines holding a share link ("://") are the server addresses; the key is the one
+     * the text was read with.
      */
     public static List<String> getFilteredAddrs(String text, String key) {
         List<String> addrs = new ArrayList<>();
+        notice = "";
         for (String line : text.split("\n")) {
             String addr = line.trim();
-            if (!addr.isEmpty() && !addr.startsWith("m:")) {
+            if (addr.startsWith("n:")) {
+                notice = addr.substring(2).trim();
+            } else if (!addr.startsWith("m:") && addr.contains("://")) {
                 addrs.add(addr);
             }
         }

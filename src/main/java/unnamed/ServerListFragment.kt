@@ -9,6 +9,7 @@ import io.nekohasekai.sagernet.ktx.FixedLinearLayoutManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tool.seagull.v.R
+import unnamed.ConfigStore as AppSettings
 
 /**
  * The view, banner and adapter data belong to one view lifecycle and are released in
@@ -19,7 +20,7 @@ class ServerListFragment : BaseFragment(R.layout.fragment_server_list) {
     private var pendingJob: Job? = null
     private lateinit var bannerAdView: BannerAdView
     private val adapter = ServerListAdapterHolder(this)
-    private var servers = ArrayList<ServerEntry>()
+    var servers = ArrayList<ServerEntry>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,7 +95,7 @@ class ServerListFragment : BaseFragment(R.layout.fragment_server_list) {
         try {
             ServerRepository.updateServer(newServer)
         } catch (e: Exception) {
-            AdLog.w(e.message)
+            AdLog.warn(e.message)
         }
     }
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * The servers imported from the remote config, per group.
+ * Imports the server addresses of the remote config as profiles of SagerDatabase.
  */
 public final class SubscriptionParser {
-    // Server links of each group, in import order.
-    public static final Map<Long, List<String>> servers = new ConcurrentHashMap<>();
-
+    // The address (a share link) becomes the last profile of the group.
     public static void parseSub(long groupId, String addr) {
-        servers.computeIfAbsent(groupId, id -> new ArrayList<>()).add(addr);
+        ProxyDao dao = Databases.proxyDao();
+        ProxyEntity entity = new ProxyEntity();
+        entity.groupId = groupId;
+        entity.userOrder = dao.getByGroup(groupId).size() + 1;
+        entity.bean = new ProfileBean(addr);
+        entity.id = dao.insert(entity);
     }
 }

@@ -17,10 +17,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import configserver.ConfigServer;
+
 import io.nekohasekai.sagernet.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppSettings2;
+
 /**
  * Starts the app under Robolectric as a user meets it: the Application from the manifest, then
  * the launcher activity. Prints the visible screen (view tree with texts) and saves a screenshot
@@ -42,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
  * starts the activity again, "drawer" opens the drawer, "nav:ID" picks a drawer item, "tap:ID" clicks a
  * view, "item:N" clicks the N-th row of the visible list, "type:ID=TEXT" types into a field,
  * "open:CLASS" starts an activity by its intent, "app:PKG[:system]" registers a package before the
- * start, "wait:MS" lets time pass. An activity that the app starts is followed.
+ * start, "config:PATH" serves that file as the remote config from then on, "wait:MS" lets time pass.
+ * An activity that the app starts is followed.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -73,13 +79,15 @@ public final class Start {
                     info.applicationInfo.flags = parts.length > 2 ? ApplicationInfo.FLAG_SYSTEM : 0;
                     info.requestedPermissions = new String[] {Manifest.permission.INTERNET};
                     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+                } else if (step.startsWith("config:")) {
+                    AppSettings2.remoteConfigUrl.set(new ConfigServer(Paths.get(step.substring(7))).url());
                 }
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             int shot = 0;
             show(controller.get(), shot++);
             for (String step : steps) {
-                if (step.isEmpty() || step.startsWith("app:")) {
+                if (step.isEmpty() || step.startsWith("app:") || step.startsWith("config:")) {
                     continue;
                 }
                 System.out.println("== " + step);
