@@ -299,9 +299,6 @@ class AppServiceHub(val kind: Int) :
         @JvmField val KIND_28 = AppServiceHub(28)
         @JvmField val KIND_29 = AppServiceHub(29)
 
-        /** The plugin install as its callers name it, on the class; it uses no state of an instance. */
-        suspend fun installPlugin(id: String) = AppServiceHub(0).installPlugin(id)
-
         @JvmStatic
         fun loadPluginJsons(): LinkedHashMap<String, JSONObject> {
             val map = LinkedHashMap<String, JSONObject>()

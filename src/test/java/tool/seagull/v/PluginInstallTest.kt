@@ -52,7 +52,8 @@ class PluginInstallTest {
         })
     }
 
-    private fun install(packageName: String) = runBlocking { AppServiceHub.installPlugin(packageName) }
+    // As the app list loader installs a plugin for its row.
+    private fun install(packageName: String) = runBlocking { AppServiceHub(0).installPlugin(packageName) }
 
     @Test
     fun installExtractsAssetsListsThePluginAndSkipsUnchangedFiles() {
