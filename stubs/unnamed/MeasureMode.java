@@ -1,9 +1,16 @@
-// Stand-in for the compiler's enum switch map of ConstraintLayout's dimension behaviors.
+// Stand-in for the compiler's enum switch map of ConstraintLayout's dimension behaviors, and the
+// static merged into it that editorkit's CodeEditor uses: the error for an element a list should not hold.
 package unnamed;
+
+import java.util.Iterator;
 
 public final class MeasureMode {
     // Behaviors are numbered from 1 (fixed, wrap content, match constraint, match parent); cases from 0.
     public static int index(int behavior) {
         return behavior - 1;
+    }
+
+    public static RuntimeException unexpectedElement(Iterator<?> iterator) {
+        return new IllegalStateException("unexpected element " + iterator.next());
     }
 }

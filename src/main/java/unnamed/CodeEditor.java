@@ -12,6 +12,11 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 import com.blacksquircle.ui.editorkit.widget.TextProcessor;
 
 import java.lang.reflect.Field;
@@ -57,11 +62,11 @@ public abstract class CodeEditor extends EditorBase {
         }
 
         this.analysisExecutor = null;
-        executor = new AnalysisExecutor(new AnalysisCallback(this, 3), new ErrorCallback(this, 4));
+        executor = new AnalysisExecutor(new AnalysisCallback(this, 3), new AnalysisCallback(this, 4));
         this.analysisExecutor = executor;
 
         try {
-            ((ExecutorService) executor.executorService).execute(new ActionRunnable(executor, 14));
+            ((ExecutorService) executor.executorService).execute(executor);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -232,14 +237,14 @@ public abstract class CodeEditor extends EditorBase {
                 }
                 if (cursorRes != null) {
                     int res = cursorRes;
-                    Drawable drawable = ResourceDrawables.getDrawable(this_editor.getContext(), res);
+                    Drawable drawable = ContextCompat.getDrawable(this_editor.getContext(), res);
                     if (drawable != null) {
-                        if (drawable instanceof TintableDrawable) {
-                            ((TintableDrawable) drawable).setTintList(ColorStateList.valueOf(cursorColor));
+                        if (drawable instanceof TintAwareDrawable) {
+                            ((TintAwareDrawable) drawable).setTintList(ColorStateList.valueOf(cursorColor));
                         } else if (drawable instanceof VectorDrawable) {
                             ((VectorDrawable) drawable).setTintList(ColorStateList.valueOf(cursorColor));
                         } else {
-                            DrawableTint.setTint(drawable, cursorColor);
+                            DrawableCompat.setTint(drawable, cursorColor);
                             if (drawable instanceof WrappedDrawable) {
                                 WrappedDrawable wrapped = (WrappedDrawable) drawable;
                                 drawable = null;

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import moe.matsuri.nb4a.ui.ColorPickerPreference;
 
 /**
- * Writes the chosen value to the preference, closes the picker, then calls a() on the preference.
+ * Writes the chosen value to the preference, closes the picker, then tells the preference it changed.
  */
 public final class ColorPickClickListener implements View.OnClickListener {
     public final ColorPickerPreference preference;
@@ -22,12 +22,12 @@ public final class ColorPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int selectedValue = this.value;
-        Preference target = this.preference;
-        target.u(selectedValue);
+        ColorPickerPreference target = this.preference;
+        target.persistInt(selectedValue);
         Object dialog = this.dialogHolder.dialog;
         // If no dialog is stored, pickerDialog is null and dismiss throws NullPointerException.
         PickerDialog pickerDialog = dialog == null ? null : (PickerDialog) dialog;
         pickerDialog.dismiss();
-        target.a();
+        target.notifyChanged();
     }
 }

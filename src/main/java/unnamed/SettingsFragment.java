@@ -1,9 +1,17 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+import tool.seagull.v.R;
 
 /**
- * The settings pane of the profile editor; only its type is named by the start chain.
+ * The settings pane of the config settings screen.
  */
-public final class SettingsFragment extends Fragment {
+public final class SettingsFragment extends PreferenceFragmentCompat {
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.config_settings, rootKey);
+    }
 }
