@@ -1,5 +1,8 @@
-// Stand-in for the compiler's enum switch map of ConstraintLayout's dimension behaviors.
+// Stand-in for the compiler's enum switch map of ConstraintLayout's dimension behaviors, and the
+// static merged into it that editorkit's CodeEditor uses: the error for an element a list should not hold.
 package unnamed;
+
+import java.util.Iterator;
 
 public final class MeasureMode {
     // Behaviors are numbered from 1 (fixed, wrap content, match constraint, match parent); cases from 0.
@@ -10,5 +13,9 @@ public final class MeasureMode {
     // Anchor types switch on their own numbers (WidgetAnchor.type).
     public static int ordinal(int type) {
         return type;
+    }
+
+    public static RuntimeException unexpectedElement(Iterator<?> iterator) {
+        return new IllegalStateException("unexpected element " + iterator.next());
     }
 }
