@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -8,39 +17,39 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-public final class ContainerAdapterFactory implements AdapterFactory {
+public final class ContainerAdapterFactory implements TypeAdapterFactory {
 
     public final int kind;
-    public final ConstructorFactory constructor;
+    public final ConstructorConstructor constructor;
 
-    public ContainerAdapterFactory(ConstructorFactory constructor, int kind) {
+    public ContainerAdapterFactory(ConstructorConstructor constructor, int kind) {
         this.kind = kind;
         this.constructor = constructor;
     }
 
     /**
-     * The bound class must be a ValueAdapter or an AdapterFactory; anything else throws. A factory
+     * The bound class must be a TypeAdapter or a TypeAdapterFactory; anything else throws. A factory
      * may return null, which passes through unwrapped.
      */
-    public static ValueAdapter createFromAnnotation(
-            ConstructorFactory constructor, JsonMapper gson, TypeRef typeToken, AdapterBinding annotation)
+    public static TypeAdapter createFromAnnotation(
+            ConstructorConstructor constructor, Gson gson, TypeToken typeToken, JsonAdapter annotation)
     {
         Class<?> adapterClazz = annotation.value();
 
-        Object instance = constructor.factoryFor(new TypeRef(adapterClazz))
-                .newInstance();
+        Object instance = constructor.get(TypeToken.get(adapterClazz))
+                .construct();
 
-        ValueAdapter adapter;
+        TypeAdapter adapter;
 
-        if (instance instanceof ValueAdapter) {
-            adapter = (ValueAdapter) instance;
+        if (instance instanceof TypeAdapter) {
+            adapter = (TypeAdapter) instance;
         }
-        else if (instance instanceof AdapterFactory) {
-            adapter = ((AdapterFactory) instance).create(gson, typeToken);
+        else if (instance instanceof TypeAdapterFactory) {
+            adapter = ((TypeAdapterFactory) instance).create(gson, typeToken);
         }
         else {
             throw new IllegalArgumentException("Invalid attempt to bind an instance of "
-                    + instance.getClass().getName() + " as a @JsonAdapter for " + ThemeHelper.typeToString(typeToken.type)
+                    + instance.getClass().getName() + " as a @JsonAdapter for " + ThemeHelper.typeToString(typeToken.getType())
                     + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory,"
                     + " JsonSerializer or JsonDeserializer.");
         }
@@ -48,28 +57,28 @@ public final class ContainerAdapterFactory implements AdapterFactory {
         // nullSafe wraps the adapter so nulls are handled by the wrapper instead of the bound
         // adapter.
         if (adapter != null && annotation.nullSafe()) {
-            adapter = new AdapterWrapper(adapter, 3);
+            adapter = adapter.nullSafe();
         }
 
         return adapter;
     }
 
     /**
-     * Kind 0 handles collections, kind 1 handles types annotated with AdapterBinding, and any
+     * Kind 0 handles collections, kind 1 handles types annotated with JsonAdapter, and any
      * other kind handles maps. Returns null when the type does not fit the kind, so other
      * factories can try.
      */
     @Override
-    public final ValueAdapter create(JsonMapper gson, TypeRef typeToken) {
-        ValueAdapter typeAdapter = null;
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+        TypeAdapter typeAdapter = null;
         Type type = Object.class;
 
         switch (kind) {
 
             case 0:
-                Class<?> rawType = typeToken.rawType;
+                Class<?> rawType = typeToken.getRawType();
                 if (java.util.Collection.class.isAssignableFrom(rawType)) {
-                    Type declaredType = typeToken.type;
+                    Type declaredType = typeToken.getType();
                     if (declaredType instanceof WildcardType) {
                         // A wildcard such as "? extends List<X>" is reduced to its first upper
                         // bound before resolving.
@@ -87,14 +96,14 @@ public final class ContainerAdapterFactory implements AdapterFactory {
                         type = ((ParameterizedType) collectionType).getActualTypeArguments()[0];
                     }
 
-                    ValueAdapter elemAdapter = gson.getAdapter(new TypeRef(type));
-                    InstanceFactory obj = this.constructor.factoryFor(typeToken);
+                    TypeAdapter elemAdapter = gson.getAdapter(TypeToken.get(type));
+                    ObjectConstructor obj = this.constructor.get(typeToken);
                     typeAdapter = new CollectionAdapter(gson, type, elemAdapter, obj);
                 }
                 break;
 
             case 1:
-                AdapterBinding annotation = (AdapterBinding) typeToken.rawType.getAnnotation(AdapterBinding.class);
+                JsonAdapter annotation = (JsonAdapter) typeToken.getRawType().getAnnotation(JsonAdapter.class);
                 if (annotation != null) {
                     typeAdapter = ContainerAdapterFactory
                             .createFromAnnotation(this.constructor, gson, typeToken, annotation);
@@ -102,17 +111,17 @@ public final class ContainerAdapterFactory implements AdapterFactory {
                 break;
 
             default:
-                if (Map.class.isAssignableFrom(typeToken.rawType)) {
+                if (Map.class.isAssignableFrom(typeToken.getRawType())) {
                     Type typeArguments[] = new Type[2];
 
                     // Properties is treated as a String-to-String map regardless of its declared
                     // supertype.
-                    if (typeToken.type == Properties.class) {
+                    if (typeToken.getType() == Properties.class) {
                         typeArguments[0] = String.class;
                         typeArguments[1] = String.class;
                     }
                     else {
-                        Type jreType = typeToken.type;
+                        Type jreType = typeToken.getType();
                         Class<?> mapRawType = ThemeHelper.getRawType(jreType);
 
                         if (jreType instanceof WildcardType) {
@@ -136,13 +145,13 @@ public final class ContainerAdapterFactory implements AdapterFactory {
                     // typeAdapter holds the key adapter here and is replaced by the MapAdapter
                     // below.
                     typeAdapter = (keyType == Boolean.TYPE || keyType == Boolean.class)
-                            ? StandardAdapters.BOOLEAN_AS_STRING : gson.getAdapter(new TypeRef(keyType));
+                            ? TypeAdapters.BOOLEAN_AS_STRING : gson.getAdapter(TypeToken.get(keyType));
 
                     Type valueType = typeArguments[1];
-                    ValueAdapter valueAdapter =
-                            gson.getAdapter(new TypeRef(valueType));
+                    TypeAdapter valueAdapter =
+                            gson.getAdapter(TypeToken.get(valueType));
 
-                    InstanceFactory constructor = this.constructor.factoryFor(typeToken);
+                    ObjectConstructor constructor = this.constructor.get(typeToken);
 
                     typeAdapter = new MapAdapter(
                             this, gson, typeArguments[0],

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,8 +18,8 @@ import java.util.concurrent.Executors;
  */
 public final class ListDiffer {
 	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-	public final AsyncConfig config;
-	public final BatchingUpdateCallback updateCallback;
+	public final AsyncDifferConfig config;
+	public final ListUpdateCallback updateCallback;
 	public final DiffConfig defaultConfig;
 	public List readOnlyList = Collections.emptyList();
 	public ArrayList list;
@@ -23,8 +29,8 @@ public final class ListDiffer {
 	 */
 	public int generation;
 
-	public ListDiffer(AdapterRef adapter, DiffCallbackFactory config) {
-		this(new BatchingUpdateCallback(adapter, 3), new AsyncConfig(sharedExecutor(), 2, config));
+	public ListDiffer(RecyclerView.Adapter adapter, DiffUtil.ItemCallback config) {
+		this(new AdapterListUpdateCallback(adapter), new AsyncDifferConfig.Builder(config).setBackgroundThreadExecutor(sharedExecutor()).build());
 	}
 
 	// Lazily creates the shared two-thread pool used for diffing
@@ -38,7 +44,7 @@ public final class ListDiffer {
 		return ExecutorHolder.executor;
 	}
 
-	public ListDiffer(BatchingUpdateCallback updateCallback, AsyncConfig config) {
+	public ListDiffer(ListUpdateCallback updateCallback, AsyncDifferConfig config) {
 		this.updateCallback = updateCallback;
 		this.config = config;
 		defaultConfig = DEFAULT_CONFIG;
@@ -67,7 +73,7 @@ public final class ListDiffer {
 			notifyListeners();
 			return;
 		}
-		((ExecutorService) config.executor).execute(new DiffRunnable(this, oldList, newList, generation, 0));
+		((ExecutorService) config.getBackgroundThreadExecutor()).execute(new DiffRunnable(this, oldList, newList, generation, 0));
 	}
 
 	public static final DiffConfig DEFAULT_CONFIG = new DiffConfig();

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class UnavailableAllocator extends InstanceAllocator {
+import com.google.gson.internal.UnsafeAllocator;
+
+public final class UnavailableAllocator extends UnsafeAllocator {
 
     /**
      * Always throws, whatever class is passed; no instance is ever returned.
      */
     @Override
-    public final Object allocateInstance(Class clazz) {
+    public final Object newInstance(Class clazz) {
         throw new UnsupportedOperationException("Cannot allocate " + clazz + ". Usage of JDK sun.misc.Unsafe is enabled, but it could not be used. Make sure your runtime is configured correctly.");
     }
 }

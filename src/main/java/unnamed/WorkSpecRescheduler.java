@@ -2,8 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.util.HashMap;
@@ -12,13 +17,13 @@ import java.util.List;
 
 public final class WorkSpecRescheduler implements Runnable {
     public final WorkDatabase database;
-    public final WorkSpecEntry baseSpec;
-    public final WorkSpecEntry sourceSpec;
+    public final WorkSpec baseSpec;
+    public final WorkSpec sourceSpec;
     public final String workSpecId;
     public final HashSet tags;
     public final boolean resetState;
 
-    public WorkSpecRescheduler(WorkDatabase workDatabase, WorkSpecEntry sourceSpec, WorkSpecEntry baseSpec, List replacements, String workSpecId, HashSet tags, boolean resetState) {
+    public WorkSpecRescheduler(WorkDatabase workDatabase, WorkSpec sourceSpec, WorkSpec baseSpec, List replacements, String workSpecId, HashSet tags, boolean resetState) {
         this.database = workDatabase;
         this.baseSpec = sourceSpec;
         this.sourceSpec = baseSpec;
@@ -30,56 +35,52 @@ public final class WorkSpecRescheduler implements Runnable {
     @Override
     public final void run() {
         WorkDatabase workDatabase = this.database;
-        WorkSpecTable workSpecDao = workDatabase.v();
-        WorkTagTable workTagDao = workDatabase.w();
-        WorkSpecEntry baseSpec = this.sourceSpec;
-        WorkState baseSpecState = baseSpec.state;
-        int periodCount = baseSpec.periodCount;
-        long lastEnqueueTime = baseSpec.lastEnqueueTime;
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        androidx.work.impl.model.WorkTagDao workTagDao = workDatabase.workTagDao();
+        WorkSpec baseSpec = this.sourceSpec;
+        WorkInfo.State baseSpecState = baseSpec.state;
         int runAttemptCount = baseSpec.runAttemptCount;
-        WorkSpecEntry newSpec = WorkSpecEntry.copy(this.baseSpec, null, baseSpecState, null, null, periodCount, lastEnqueueTime, runAttemptCount + 1, 515069);
+        long lastEnqueueTime = baseSpec.lastEnqueueTime;
+        int generation = baseSpec.getGeneration();
+        WorkSpec newSpec = WorkSpecEntry.copy(this.baseSpec, null, baseSpecState, null, null, runAttemptCount, lastEnqueueTime, generation + 1, 515069);
         if (Build.VERSION.SDK_INT < 26) {
-            WorkConstraints constraints = newSpec.constraints;
-            boolean isConstraintTracking = Checks.areEqual(newSpec.workerClassName, ConstraintTrackingWorker.class.getName());
-            if (!isConstraintTracking && (constraints.requiresBatteryNotLow || constraints.requiresStorageNotLow)) {
+            Constraints constraints = newSpec.constraints;
+            boolean isConstraintTracking = ObjectUtils.areEqual(newSpec.workerClassName, ConstraintTrackingWorker.class.getName());
+            if (!isConstraintTracking && (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow())) {
                 // Wrap the worker so its constraints are tracked on older platforms
-                WorkData inputData = newSpec.input;
-                DataBuilder builder = new DataBuilder(10);
-                HashMap src = inputData.values;
+                Data inputData = newSpec.input;
+                Data.Builder builder = new Data.Builder();
+                HashMap src = new HashMap(inputData.getKeyValueMap());
                 builder.putAll(src);
-                ((HashMap) builder.values).put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", newSpec.workerClassName);
-                WorkData newInputData = new WorkData((HashMap) builder.values);
-                WorkData.validate(newInputData);
+                builder.putString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", newSpec.workerClassName);
+                Data newInputData = builder.build();
+                Data.toByteArrayInternal(newInputData);
                 newSpec = WorkSpecEntry.copy(newSpec, null, null, ConstraintTrackingWorker.class.getName(), newInputData, 0, 0L, 0, 1048555);
             }
         }
-        WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) workSpecDao.db;
-        workDatabaseImpl.b();
-        workDatabaseImpl.c();
+        WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) workDatabase;
+        workDatabaseImpl.assertNotSuspendingTransaction();
+        workDatabaseImpl.beginTransaction();
         try {
-            ((EntityAdapter) workSpecDao.insertionAdapter).apply(newSpec);
-            workDatabaseImpl.n();
+            workSpecDao.updateWorkSpec(newSpec);
+            workDatabaseImpl.setTransactionSuccessful();
         } finally {
-            workDatabaseImpl.j();
+            workDatabaseImpl.endTransaction();
         }
-        WorkDatabase_Impl workDatabaseImpl2 = (WorkDatabase_Impl) workTagDao.primary;
-        workDatabaseImpl2.b();
-        SharedStatement statementCache = (SharedStatement) workTagDao.guard;
-        SqlStatement sqliteStatement = statementCache.acquire();
-        sqliteStatement.bindString(1, this.workSpecId);
-        workDatabaseImpl2.c();
+        WorkDatabase_Impl workDatabaseImpl2 = (WorkDatabase_Impl) workDatabase;
+        workDatabaseImpl2.assertNotSuspendingTransaction();
+        workDatabaseImpl2.beginTransaction();
         try {
-            sqliteStatement.execute();
-            workDatabaseImpl2.n();
+            workTagDao.deleteByWorkSpecId(this.workSpecId);
+            workDatabaseImpl2.setTransactionSuccessful();
         } finally {
-            workDatabaseImpl2.j();
-            statementCache.release(sqliteStatement);
+            workDatabaseImpl2.endTransaction();
         }
-        workTagDao.insertWorkTags(this.workSpecId, this.tags);
+        workTagDao.insertTags(this.workSpecId, this.tags);
         if (!this.resetState) {
             String workSpecId2 = this.workSpecId;
-            workSpecDao.updateTimestamp(workSpecId2, -1L);
-            workDatabase.u().c(workSpecId2);
+            workSpecDao.markWorkSpecScheduled(workSpecId2, -1L);
+            workDatabase.workProgressDao().delete(workSpecId2);
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the result that StreamCallback and ResultCallback2 receive.
+package unnamed;
+
+public class ResultData {
+}
