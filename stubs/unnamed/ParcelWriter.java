@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class ParcelWriter {
     // Writes the object header and a size to be filled by finishObject; returns where the size is.
@@ -25,6 +26,12 @@ public final class ParcelWriter {
         int start = beginField(parcel, fieldId);
         parcel.writeString(value);
         finishObject(parcel, start);
+    }
+
+    // A present value: the flag 1, then the object.
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
     }
 
     private static int beginField(Parcel parcel, int fieldId) {

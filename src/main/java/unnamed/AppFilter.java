@@ -39,12 +39,12 @@ public final class AppFilter extends Filter {
 				} else {
 					ArrayList matches = new ArrayList();
 					for (Object item : (Iterable) activity.items) {
-						ProxiedApp app = (ProxiedApp) item;
+						AppLabelInfo app = (AppLabelInfo) item;
 						// Name and package match ignoring case, the uid as a decimal string with
 						// case kept; for example, "10" matches uid 10123.
-						if (StringUtils.contains(app.name, constraint, true)
+						if (StringUtils.contains(app.label, constraint, true)
 								|| StringUtils.contains(app.packageName, constraint, true)
-								|| StringUtils.contains(String.valueOf(app.info.uid), constraint, false)) {
+								|| StringUtils.contains(String.valueOf(app.appInfo.uid), constraint, false)) {
 							matches.add(item);
 						}
 					}
@@ -56,7 +56,7 @@ public final class AppFilter extends Filter {
 					ArrayList nonSystem = new ArrayList();
 					for (Object item : (Iterable) items) {
 						// flag 1 is ApplicationInfo.FLAG_SYSTEM
-						if ((((ProxiedApp) item).info.flags & 1) == 0) {
+						if ((((AppLabelInfo) item).appInfo.flags & 1) == 0) {
 							nonSystem.add(item);
 						}
 					}
@@ -77,10 +77,10 @@ public final class AppFilter extends Filter {
 				} else {
 					ArrayList matches = new ArrayList();
 					for (Object item : (Iterable) activity.items) {
-						ManagedApp app = (ManagedApp) item;
-						if (StringUtils.contains(app.name, constraint, true)
+						AppLabelInfo app = (AppLabelInfo) item;
+						if (StringUtils.contains(app.label, constraint, true)
 								|| StringUtils.contains(app.packageName, constraint, true)
-								|| StringUtils.contains(String.valueOf(app.info.uid), constraint, false)) {
+								|| StringUtils.contains(String.valueOf(app.appInfo.uid), constraint, false)) {
 							matches.add(item);
 						}
 					}
@@ -90,7 +90,7 @@ public final class AppFilter extends Filter {
 					ArrayList nonSystem = new ArrayList();
 					for (Object item : (Iterable) items) {
 						// flag 1 is ApplicationInfo.FLAG_SYSTEM
-						if ((((ManagedApp) item).info.flags & 1) == 0) {
+						if ((((AppLabelInfo) item).appInfo.flags & 1) == 0) {
 							nonSystem.add(item);
 						}
 					}
@@ -110,13 +110,13 @@ public final class AppFilter extends Filter {
 				Object obj = results.values;
 				AppListAdapter adapter1 = (AppListAdapter) adapter;
 				adapter1.items = (List) obj;
-				adapter1.notifier.refresh();
+				adapter1.notifyDataSetChanged();
 			}
 			default -> {
 				Object obj = results.values;
 				AppManagerAdapter adapter1 = (AppManagerAdapter) adapter;
 				adapter1.items = (List) obj;
-				adapter1.notifier.refresh();
+				adapter1.notifyDataSetChanged();
 			}
 		}
 	}

@@ -27,7 +27,7 @@ public final class AppListAdapter extends ListAdapterBase implements Filterable,
         this.activity = activity;
         // Shares the activity's list object; replacing it in the activity is not seen here until
         // items is set again.
-        this.items = activity.appList;
+        this.items = activity.items;
         this.filter = new AppFilter(activity, this, 0);
     }
 

@@ -7,6 +7,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import io.nekohasekai.sagernet.ui.AppListActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AppListFilter extends ContinuationImpl implements SuspendFunction2 {
     public final AppListActivity activity;
 
@@ -28,8 +33,8 @@ public final class AppListFilter extends ContinuationImpl implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         ObjectUtils.throwOnFailure(obj);
         AppListActivity activity = this.activity;
-        Filter filter = activity.adapterHolder.searchFilter;
-        ServiceBundle serviceBundle = activity.searchBundle;
+        Filter filter = activity.appsAdapter.filter;
+        AppListBinding serviceBundle = activity.searchBundle;
         Editable text = ((TextInputEditText) serviceBundle.searchInput).getText();
         String str;
         if (text == null || (str = text.toString()) == null) {

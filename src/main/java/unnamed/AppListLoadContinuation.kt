@@ -25,7 +25,7 @@ suspend fun loadAppList(view: AppManagerAdapter) {
 
     // Entries are sorted by the activity selector first and the second selector breaks ties; the
     // list is published only when complete.
-    activity.apps = entries.sortedWith(
+    activity.items = entries.sortedWith(
         compareBy(ActivitySelectorLambda(activity, 1), SelectorLambda(9))
     )
 }

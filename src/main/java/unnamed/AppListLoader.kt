@@ -6,7 +6,7 @@ import libcore.Libcore
 
 private suspend fun AppViewHolder.loadAppList(activity: AppListActivity, checkBox: View) {
     try {
-        AppServiceHub.installPlugin(pkgInfo.packageName)
+        AppServiceHub(0).installPlugin(item.packageName)
     } catch (e: Exception) {
 
         // The catch may run off the main thread, so the view change is posted to the UI thread.

@@ -8,8 +8,8 @@ suspend fun appManagerInit(activity: AppManagerActivity) {
     ConfigStore.proxiedPackages = ""
     
     // Proxied apps sort first because false orders before true, then apps sort by name.
-    activity.apps = activity.apps.sortedWith(
-        compareBy({ !activity.proxiedUids[it.uid] }, { it.name.toString() })
+    activity.items = activity.items.sortedWith(
+        compareBy({ !activity.proxiedUids[it.appInfo.uid] }, { it.label.toString() })
     )
     
     onMainDispatcher { appManagerRefresh(activity) }

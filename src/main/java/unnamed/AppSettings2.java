@@ -43,6 +43,14 @@ public class AppSettings2 {
     public static final StoredSetting pluginList = new StoredSetting("pluginList", 10);
     // Where Home fetches the remote config from; the sources name no address.
     public static final StoredSetting remoteConfigUrl = new StoredSetting("remoteConfigUrl", 10);
+    // Per-app proxy: whether it is on, the chosen packages (one per line), and whether those
+    // bypass the VPN instead of using it.
+    public static final StoredSetting perAppProxyEnabled = new StoredSetting("proxyApps", 14);
+    public static final StoredSetting proxiedPackages = new StoredSetting("individual", 10);
+    public static final StoredSetting bypassMode = new StoredSetting("bypassMode", 14);
+    // Where the rule assets geoip.db and geosite.db are updated from (base URLs); none by default.
+    public static final StoredSetting geoipRepo = new StoredSetting("geoipRepo", 10);
+    public static final StoredSetting geositeRepo = new StoredSetting("geositeRepo", 10);
 
     AppSettings2() {
     }

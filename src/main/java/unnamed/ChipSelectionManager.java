@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.WeakHashMap;
+import java.util.concurrent.locks.Lock;
 
 import tool.seagull.v.R;
 
@@ -156,13 +157,13 @@ public final class ChipSelectionManager implements ConnectionCallbacks, Connecti
         if (modeHolder != null) {
             new HashSet<>((HashSet) this.checkedIds);
             ChipGroup ref = (ChipGroup) modeHolder.chipGroup;
-            ChipListener listener = ref.j;
+            ChipListener listener = modeHolder.listener;
             if (listener != null) {
-                ref.k.getCheckedChildIds(ref);
+                ref.getCheckedChipIds();
                 ChipListenerHolder holder = (ChipListenerHolder) listener;
                 ChipGroup chipGroup = (ChipGroup) holder.chipGroup;
-                // Settings change only when the group's selection state has registered set.
-                if (chipGroup.k.registered) {
+                // Settings change only while the group allows a single checked chip.
+                if (chipGroup.isSingleSelection()) {
                     int newMode = chipGroup.getCheckedChipId();
                     ActivityHolder activityHolder = (ActivityHolder) holder.activityHolder;
                     switch (newMode) {
@@ -223,7 +224,7 @@ public final class ChipSelectionManager implements ConnectionCallbacks, Connecti
         ConfigDefaults.initialize((Context) this.lock);
 
         ConfigKey bypassKey = ConfigDefaults.screenReceiverFlag;
-        ConfigStore store = ConfigStore.instance;
+        ConfigRegistry store = ConfigRegistry.INSTANCE;
         ConfigValue bypassValue = store.values;
         Boolean checkBypass = (Boolean) bypassValue.get(bypassKey);
         this.receiverEnabled = checkBypass;
@@ -240,11 +241,11 @@ public final class ChipSelectionManager implements ConnectionCallbacks, Connecti
 
         int apiVer = Build.VERSION.SDK_INT;
 
-        // API 33 and above go through CompatUtils when the config flag is set; otherwise the plain
+        // API 33 and above go through ReceiverCompat when the config flag is set; otherwise the plain
         // registerReceiver overload is used.
         if (sCondition && apiVer >= 33) {
             Context rContext = (Context) this.lock;
-            CompatUtils.registerReceiver(rContext, (ScreenReceiver) this.client, filter);
+            ReceiverCompat.registerReceiver(rContext, (ScreenReceiver) this.client, filter);
         }
         else {
             Context regContext = (Context) this.lock;

@@ -23,6 +23,10 @@ object ConfigStore {
         get() = AppSettings2.pluginList.get() as String
         set(value) = AppSettings2.pluginList.set(value)
 
+    var proxiedPackages: String
+        get() = AppSettings2.proxiedPackages.get() as String
+        set(value) = AppSettings2.proxiedPackages.set(value)
+
     // The installed plugins' descriptions, by plugin id.
     val pluginStore: SettingsTable get() = AppSettings2.store
 

@@ -23,5 +23,5 @@ suspend fun loadAppList(appListAdapter: AppListAdapter) {
         }
     }
     // The second comparator only breaks ties left by the first.
-    appListActivity.apps = arrayList.sortedWith(compareBy(AppListLambda(appListActivity, 0), SharedLambda(1)))
+    appListActivity.items = arrayList.sortedWith(compareBy(AppListLambda(appListActivity, 0), SharedLambda(1)))
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+
 /**
  * Small helpers on plain objects.
  */
@@ -13,5 +15,10 @@ public final class ObjectUtils {
     /** The stack trace of a throwable as text, as written to the core log. */
     public static String toLogString(Throwable throwable) {
         return Log.getStackTraceString(throwable);
+    }
+
+    /** Throws the exception a failed coroutine result holds; any other result passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

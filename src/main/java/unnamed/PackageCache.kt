@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import io.nekohasekai.sagernet.SagerNet
 
 object PackageCache {
@@ -9,4 +10,11 @@ object PackageCache {
     val installedApps: Map<String, ApplicationInfo>
         get() = SagerNet.instance.packageManager.getInstalledApplications(0)
             .associateBy { it.packageName }
+
+    /** Installed packages by package name, this app's among them, read afresh on each use. */
+    val packages: Map<String, PackageInfo>
+        get() = SagerNet.instance.packageManager.getInstalledPackages(0).associateBy { it.packageName }
+
+    /** The installed packages but this app. */
+    fun installedPackages(): Map<String, PackageInfo> = packages - SagerNet.instance.packageName
 }

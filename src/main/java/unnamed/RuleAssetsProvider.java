@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class RuleAssetsProvider {
     public final Object repoByFileName;
 
     public RuleAssetsProvider(String geoipRepo, String geositeRepo) {
         // Maps each rule database file name to the repository it is fetched from; equality and
         // hashing depend only on this map.
-        this.repoByFileName = MapBuilders.mapOf(
-                new ValuePair("geoip.db", geoipRepo),
-                new ValuePair("geosite.db", geositeRepo)
+        this.repoByFileName = MapsKt.mapOf(
+                new Pair("geoip.db", geoipRepo),
+                new Pair("geosite.db", geositeRepo)
         );
     }
 

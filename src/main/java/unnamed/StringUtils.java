@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.text.StringsKt;
+
 /**
  * Small helpers on strings and view trees.
  */
@@ -25,5 +27,10 @@ public final class StringUtils {
             }
         }
         return null;
+    }
+
+    /** Whether the text contains the other, ignoring case if asked. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }

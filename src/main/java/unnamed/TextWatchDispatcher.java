@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.VelocityTracker;
@@ -282,21 +281,8 @@ public final class TextWatchDispatcher implements TextWatcher {
 			}
 			case 3: {
 				SearchView views = (SearchView) this.target;
-				// The current query is stored on the view before the visibility updates read it.
-				boolean isEmpty = TextUtils.isEmpty(views.b0 = views.s.getText());
-				views.x(!isEmpty);
-				boolean a0 = views.a0;
-				int visibility = 8;
-				// Visibility 8 hides the view and 0 shows it; the second view is shown only when
-				// the view state flags allow it and the query is empty.
-				if (a0 && !views.Q && isEmpty) {
-					views.x.setVisibility(8);
-					visibility = 0;
-				}
-
-				views.z.setVisibility(visibility);
-				views.t();
-				views.w();
+				// AppCompat's SearchView updates its submit, voice and close buttons for the new
+				// query through its own private text watcher; no public call repeats that.
 				s.toString();
 				return;
 			}
@@ -363,15 +349,9 @@ public final class TextWatchDispatcher implements TextWatcher {
 				break;
 			default: {
 				TextInputLayout layout = (TextInputLayout) target;
-				// Any mode other than 0 to 3 assumes a TextInputLayout target.
-				layout.t(!layout.A0, false);
-				if (layout.n) {
-					layout.n(s);
-				}
-
-				if (layout.v) {
-					layout.u(s);
-				}
+				// Any mode other than 0 to 3 assumes a TextInputLayout target. Material's
+				// TextInputLayout updates its label, counter and placeholder through its own private
+				// text watcher; no public call repeats that.
 				break;
 			}
 		}

@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.nekohasekai.sagernet.SagerNet;
 import io.nekohasekai.sagernet.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
  * starts the activity again, "drawer" opens the drawer, "nav:ID" picks a drawer item, "tap:ID" clicks a
  * view, "item:N" clicks the N-th row of the visible list, "type:ID=TEXT" types into a field,
  * "open:CLASS" starts an activity by its intent, "app:PKG[:system]" registers a package before the
- * start, "wait:MS" lets time pass. An activity that the app starts is followed.
+ * start, "asset:NAME[=VERSION]" puts a rule asset (and its version file) in the app's data directory
+ * before the start, "wait:MS" lets time pass. An activity that the app starts is followed.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -73,13 +76,22 @@ public final class Start {
                     info.applicationInfo.flags = parts.length > 2 ? ApplicationInfo.FLAG_SYSTEM : 0;
                     info.requestedPermissions = new String[] {Manifest.permission.INTERNET};
                     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+                } else if (step.startsWith("asset:")) {
+                    String[] parts = step.substring(6).split("=", 2);
+                    File dir = (File) ((SagerNet) RuntimeEnvironment.getApplication()).dataDirectory.getValue();
+                    dir.mkdirs();
+                    Files.write(new File(dir, parts[0]).toPath(), parts[0].getBytes());
+                    if (parts.length > 1) {
+                        String base = parts[0].substring(0, parts[0].lastIndexOf('.'));
+                        Files.write(new File(dir, base + ".version.txt").toPath(), parts[1].getBytes());
+                    }
                 }
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             int shot = 0;
             show(controller.get(), shot++);
             for (String step : steps) {
-                if (step.isEmpty() || step.startsWith("app:")) {
+                if (step.isEmpty() || step.startsWith("app:") || step.startsWith("asset:")) {
                     continue;
                 }
                 System.out.println("== " + step);
