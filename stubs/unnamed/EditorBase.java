@@ -21,7 +21,7 @@ public abstract class EditorBase extends AppCompatEditText {
     }
 
     /** Where the lines of the current text start. */
-    public TextStructure getStructure() {
-        return new TextStructure(getText());
+    public LineIndex getStructure() {
+        return new LineIndex(getText());
     }
 }

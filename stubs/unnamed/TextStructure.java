@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TextStructure {
+public class TextStructure {
     public final CharSequence text;
     /** The start offset of each line; the first line starts at 0. */
     public final ArrayList<Integer> lines = new ArrayList<>();

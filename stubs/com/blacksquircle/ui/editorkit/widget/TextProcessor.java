@@ -17,7 +17,9 @@ import java.util.HashSet;
 import unnamed.CodeEditor;
 import unnamed.EditorSpan;
 import unnamed.TextChange;
-import unnamed.TextStructure;
+import unnamed.TextWatchDispatcher;
+import unnamed.LineIndex;
+import unnamed.PendingTask;
 import unnamed.UndoStack;
 
 public class TextProcessor extends CodeEditor {
@@ -33,7 +35,9 @@ public class TextProcessor extends CodeEditor {
     public int l;
     public int m;
     public CharSequence n;
-    public TextStructure j;
+    public LineIndex j;
+    /** A background task of the editor, shut down before each edit; this editor starts none. */
+    public PendingTask x;
     public final OverScroller d;
     public VelocityTracker g;
 
@@ -41,6 +45,7 @@ public class TextProcessor extends CodeEditor {
         super(context, attrs);
         d = new OverScroller(context);
         j = getStructure();
+        addTextChangedListener(new TextWatchDispatcher(this, 2));
     }
 
     /** The line structure follows an edit. */
