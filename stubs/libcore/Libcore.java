@@ -1,6 +1,7 @@
 // Stand-in for the VPN core (libcore, a gomobile native library that no registry serves). It keeps
 // what the app reads of the core: the directories it was started with and its log, written to
-// neko.log in the cache directory while logging is on.
+// neko.log in the cache directory while logging is on, the box instances it makes and the DNS
+// transport the app registers. While failure is set, a box fails to start with that message.
 package libcore;
 
 import java.io.File;
@@ -9,6 +10,9 @@ import java.io.IOException;
 
 public final class Libcore {
     private static File logFile;
+    public static String failure;
+    public static BoxInstance mainInstance;
+    public static LocalDNSTransport localDNSTransport;
 
     public static void initCore(String process, String cachePath, String internalAssets, String externalAssets,
                                 int maxLogSizeKb, boolean logEnabled, PlatformInterface platform, EventInterface events) {
@@ -35,5 +39,13 @@ public final class Libcore {
 
     public static void forceGc() {
         System.gc();
+    }
+
+    public static BoxInstance newSingBoxInstance(String config, TunProvider platform) {
+        return new BoxInstance(config, platform);
+    }
+
+    public static void registerLocalDNSTransport(LocalDNSTransport transport) {
+        localDNSTransport = transport;
     }
 }

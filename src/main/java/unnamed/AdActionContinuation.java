@@ -3,6 +3,10 @@ package unnamed;
 import io.nekohasekai.sagernet.database.SagerDatabase;
 import io.nekohasekai.sagernet.ui.MainActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -13,16 +17,16 @@ import org.json.JSONObject;
  */
 public final class AdActionContinuation extends ContinuationImpl implements SuspendFunction2 {
     public final MainActivity activity;
-    public final ActionType reason;
+    public final ServiceState reason;
     public final String tag;
     public final String key;
 
-    public AdActionContinuation(MainActivity mainActivity, ActionType action, String tag, String key, Continuation continuation) {
+    public AdActionContinuation(MainActivity mainActivity, ServiceState action, String tag, String key, Continuation continuation) {
+        super(continuation);
         this.activity = mainActivity;
         this.reason = action;
         this.tag = tag;
         this.key = key;
-        super(continuation);
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((AdActionContinuation) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Done.INSTANCE);
+        ((AdActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Done.INSTANCE);
         return Done.INSTANCE;
     }
 
@@ -41,8 +45,8 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
         ObjectUtils.checkResult(obj);
         MainActivity mainActivity = activity;
         mainActivity.getClass();
-        int logLevel = LogConfig.level;
-        ActionType action = reason;
+        int logLevel = AdLog.level;
+        ServiceState action = reason;
         String.valueOf(action);
         int ordinal = action.ordinal();
         String actionKey = key;
@@ -54,16 +58,16 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
                     long profileId = AppSettings.selectedProfileId();
                     // A profile id of zero or less skips the region check entirely.
                     if (profileId > 0) {
-                        PropertyRef[] properties = AppSettings.properties;
-                        PropertyRef property = properties[120];
+                        SettingKey[] properties = AppSettings.properties;
+                        SettingKey property = properties[120];
                         // A non-zero override bypasses the country lookup, so regionRestricted is
                         // left as it was.
                         if (((Number) AppSettings.countryCheckOverride.get()).longValue() != 0) {
-                            PropertyRef sameProperty = properties[120];
+                            SettingKey sameProperty = properties[120];
                             ((Number) AppSettings.countryCheckOverride.get()).longValue();
                         } else {
-                            DatabaseAccessor accessor = SagerDatabase.instance;
-                            ProfileRow profile = Databases.profileDao().getById(profileId);
+                            DatabaseCompanion accessor = SagerDatabase.Companion;
+                            ProxyEntity profile = Databases.proxyDao().findById(profileId);
                             if (profile != null) {
                                 // A missing "c" key becomes an empty code, which matches a
                                 // restricted code only if the set contains an empty string.
@@ -77,10 +81,10 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
                         }
                     }
                 } catch (Exception e) {
-                    int errorLogLevel = LogConfig.level;
+                    int errorLogLevel = AdLog.level;
                     e.getMessage();
                 }
-                TaskHandle job = mainActivity.adJob;
+                Job job = mainActivity.adJob;
                 if (job != null) {
                     // Any earlier ad job is cancelled first, so only one job stays tracked in
                     // adJob.
@@ -96,7 +100,7 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
             case 4:
                 if (!mainActivity.adFlowStarted) {
                     // The stop event is reported only when no ad flow had been started.
-                    AdManager.INSTANCE.tracker().report(mainActivity, AdEvent.INTERSTITIAL_STOP);
+                    AdManager.INSTANCE.tracker().report(mainActivity, AdPlacement.INTERSTITIAL_STOP);
                 }
                 mainActivity.stopAdFlow();
                 mainActivity.applyAction(action, actionKey);

@@ -6,5 +6,6 @@ package unnamed;
 public enum AdPlacement {
     BANNER_MAIN,
     BANNER_NODE_LIST,
-    INTERSTITIAL_MAIN
+    INTERSTITIAL_MAIN,
+    INTERSTITIAL_STOP
 }

@@ -14,4 +14,9 @@ public final class ObjectUtils {
     public static String toLogString(Throwable throwable) {
         return Log.getStackTraceString(throwable);
     }
+
+    /** Rethrows the failure a suspend body is resumed with; any other value passes. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -7,4 +7,10 @@ public final class ProxyEntity {
     public long id;
     public long groupId;
     public long userOrder;
+    // The profile's settings.
+    public final ProfileBean bean = new ProfileBean();
+
+    public ProfileBean getBean() {
+        return bean;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Service
 import libcore.Libcore
+import unnamed.StringUtils as StringHelpers
 
 /**
  * Proxy instance that registers the local DNS transport while it runs.

@@ -11,10 +11,10 @@ import io.nekohasekai.sagernet.ui.MainActivity;
  * Binder endpoint for service callbacks. Each callback is dropped when no activity is attached;
  * otherwise it launches a task for that activity.
  */
-public final class SagerNetServiceCallbackStub extends Binder implements ServiceCallback {
-    public final SagerConnection service;
+public final class SagerNetServiceCallbackStub extends Binder implements ISagerNetServiceCallback {
+    public final ServiceModeController service;
 
-    public SagerNetServiceCallbackStub(SagerConnection connection) {
+    public SagerNetServiceCallbackStub(ServiceModeController connection) {
         super();
         this.service = connection;
         // Lets in-process callers get this object back from queryLocalInterface instead of a
@@ -52,7 +52,7 @@ public final class SagerNetServiceCallbackStub extends Binder implements Service
         // attached, and an index past the enum throws.
         if (i >= 0) {
             ServiceState state = ServiceState.values()[i];
-            AppSettings2.serviceState = state;
+            AppSettings2.vpnState = state;
             MainActivity mainActivity = this.service.activity;
             if (mainActivity != null) {
                 ConstraintFlags.launch(new AdActionContinuation(mainActivity, state, str, str2, null));

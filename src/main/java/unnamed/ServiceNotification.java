@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Notification;
 import android.app.Service;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
 
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
@@ -33,7 +35,12 @@ public final class ServiceNotification {
                 .setOngoing(true)
                 .setShowWhen(false)
                 .setCategory(Notification.CATEGORY_SERVICE);
-        service.startForeground(VpnService.NOTIFICATION_ID, this.builder.build());
+        // From API 29 the service type comes from the manifest.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ForegroundServiceHelper.startForeground(service, VpnService.NOTIFICATION_ID, this.builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST);
+        } else {
+            service.startForeground(VpnService.NOTIFICATION_ID, this.builder.build());
+        }
     }
 
     public void update(String title) {

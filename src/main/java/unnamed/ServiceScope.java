@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,15 +19,17 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The binder a client gets for the SERVICE action, and the coroutine scope of the service's
- * tasks. Clients register ISagerNetServiceCallback binders here; transaction codes: 1 getState,
- * 2 registerCallback, 3 unregisterCallback.
+ * tasks. Clients register ISagerNetServiceCallback binders here and say whether they are in the
+ * foreground; transaction codes: 1 getState, 2 registerCallback, 3 unregisterCallback.
  */
-public final class ServiceScope extends Binder implements IInterface, CoroutineScope {
+public final class ServiceScope extends Binder implements IInterface, CoroutineScope, RemoteService {
     public static final String DESCRIPTOR = "io.nekohasekai.sagernet.aidl.ISagerNetService";
 
     public final ProfileInstallOp data;
     /** Registered callback binders; a dead one is dropped when a call to it fails. */
     public final List<IBinder> callbacks = new CopyOnWriteArrayList<>();
+    /** Each client's last state by its token: 2 in the foreground, 3 not. */
+    public final Map<IBinder, Integer> clientStates = new ConcurrentHashMap<>();
     public final CompletableJob job = SupervisorKt.SupervisorJob(null);
 
     public ServiceScope(ProfileInstallOp data) {
@@ -47,10 +51,17 @@ public final class ServiceScope extends Binder implements IInterface, CoroutineS
         return ((ServiceState) this.data.state).ordinal();
     }
 
+    @Override
+    public void updateState(IBinder token, int state) {
+        this.clientStates.put(token, state);
+    }
+
+    @Override
     public void registerCallback(IBinder callback) {
         this.callbacks.add(callback);
     }
 
+    @Override
     public void unregisterCallback(IBinder callback) {
         this.callbacks.remove(callback);
     }
@@ -60,6 +71,7 @@ public final class ServiceScope extends Binder implements IInterface, CoroutineS
      */
     public void close() {
         this.callbacks.clear();
+        this.clientStates.clear();
         this.job.cancel(null);
     }
 

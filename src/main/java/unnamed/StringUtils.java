@@ -26,4 +26,9 @@ public final class StringUtils {
         }
         return null;
     }
+
+    /** Whether the text is null, empty or only whitespace. */
+    public static boolean isBlankText(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import libcore.BoxInstance;
+import tool.seagull.v.R;
 
 /**
- * The VPN run of a service: makes the core for it, which takes the tunnel through the callback,
- * and opens the tunnel.
+ * The VPN run of a service: the core instance of the selected profile, made on the callback's
+ * tun, then the tunnel, whose registration launches the core.
  */
 public final class TunnelJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final VpnService service;
@@ -24,7 +24,14 @@ public final class TunnelJob implements Function2<CoroutineScope, Continuation<?
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> c) {
-        this.service.serviceHolder.profileFile = new InstallState(new BoxInstance(this.callback));
+        ProxyEntity profile = (ProxyEntity) new ConfigProvider(27).invoke();
+        if (profile == null) {
+            throw new IllegalStateException(this.service.getString(R.string.profile_empty));
+        }
+        ProxyInstance instance = new ProxyInstance(profile);
+        this.service.serviceHolder.profileFile = instance;
+        // Nothing in initialize suspends, so it is done when the call returns.
+        instance.initialize(this.callback, c);
         return this.service.openTunnel(c);
     }
 }

@@ -24,6 +24,10 @@ public final class VpnController {
     /** Broadcast that stops the running service. */
     public static final String ACTION_CLOSE = "io.nekohasekai.sagernet.CLOSE";
     public static final String ACTION_RELOAD = "io.nekohasekai.sagernet.RELOAD";
+    /** The tunnel's own address and prefix length, and its MTU; the core config names them too. */
+    public static final String TUN_ADDRESS = "172.19.0.1";
+    public static final int TUN_PREFIX = 30;
+    public static final int MTU = 1500;
 
     /**
      * Starts a run unless one is under way: control receiver, foreground notification, wake lock,
@@ -117,8 +121,8 @@ public final class VpnController {
     }
 
     /**
-     * Opens the tunnel (all IPv4 traffic through 172.19.0.1/30), keeps it in the service and
-     * then registers the service, which starts the core on it.
+     * Opens the tunnel (all IPv4 traffic through TUN_ADDRESS), keeps it in the service and then
+     * registers the service, which starts the core on it.
      */
     public static Object openTunnel(VpnServiceHost host, Continuation c) {
         io.nekohasekai.sagernet.bg.VpnService service = (io.nekohasekai.sagernet.bg.VpnService) host;
@@ -126,8 +130,8 @@ public final class VpnController {
         try {
             tun = service.new Builder()
                     .setSession(title(host))
-                    .setMtu(1500)
-                    .addAddress(InetAddress.getByAddress(new byte[] {(byte) 172, 19, 0, 1}), 30)
+                    .setMtu(MTU)
+                    .addAddress(InetAddress.getByName(TUN_ADDRESS), TUN_PREFIX)
                     .addRoute(InetAddress.getByAddress(new byte[] {0, 0, 0, 0}), 0)
                     .establish();
         } catch (UnknownHostException e) {

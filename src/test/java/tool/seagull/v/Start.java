@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * Starts the app under Robolectric as a user meets it: the Application from the manifest, then
@@ -42,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
  * starts the activity again, "drawer" opens the drawer, "nav:ID" picks a drawer item, "tap:ID" clicks a
  * view, "item:N" clicks the N-th row of the visible list, "type:ID=TEXT" types into a field,
  * "open:CLASS" starts an activity by its intent, "app:PKG[:system]" registers a package before the
- * start, "wait:MS" lets time pass. An activity that the app starts is followed.
+ * start, "wait:MS" lets time pass, "grant:vpn" grants the VPN permission. An activity that the app
+ * starts is followed.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -107,6 +109,8 @@ public final class Start {
                     ((TextView) screen.findViewById(id(activity, parts[0]))).setText(parts[1]);
                 } else if (step.startsWith("open:")) {
                     controller = Robolectric.buildActivity(Class.forName(arg).asSubclass(Activity.class)).setup();
+                } else if (step.equals("grant:vpn")) {
+                    ShadowVpnService.setPrepareResult(null);
                 } else if (step.startsWith("wait:")) {
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
                 }

@@ -90,6 +90,10 @@ public final class MainActivity extends FilterOwner
     public boolean vpnStartPending;
     public boolean vpnStopPending;
     public ConnectingDialog connectingDialog;
+    // The ad flow that follows a connect, and whether one was started; set by AdActionContinuation.
+    public Job adJob;
+    public boolean adFlowStarted;
+    public boolean regionRestricted;
 
     /**
      * Registered as a field initializer, so it exists before onCreate runs. The counter gives each
@@ -457,5 +461,26 @@ public final class MainActivity extends FilterOwner
         if (msg != null) {
             snackbar(getString(R.string.vpn_error, msg)).show();
         }
+    }
+
+    /**
+     * The screen takes a state of the service: any state but Connecting ends the pending start
+     * or stop and closes the connecting dialog.
+     */
+    public final void applyAction(ServiceState state, String msg) {
+        if (state != ServiceState.Connecting) {
+            vpnStartPending = false;
+            vpnStopPending = false;
+            dismissConnectingDialog();
+        }
+        updateVpnState(state, msg);
+    }
+
+    public final void stopAdFlow() {
+        if (adJob != null) {
+            adJob.cancel(null);
+        }
+        adJob = null;
+        adFlowStarted = false;
     }
 }
