@@ -43,6 +43,10 @@ public class AppSettings2 {
     public static final StoredSetting pluginList = new StoredSetting("pluginList", 10);
     // Where Home fetches the remote config from; the sources name no address.
     public static final StoredSetting remoteConfigUrl = new StoredSetting("remoteConfigUrl", 10);
+    // How the core treats IPv6: 0 off; from 2 on IPv6 addresses come first.
+    public static final StoredSetting ipv6Mode = new StoredSetting("ipv6Mode", 12);
+    // Server hosts are looked up through the underlying network while the VPN runs.
+    public static final StoredSetting resolveViaUnderlyingNetwork = new StoredSetting("resolveViaUnderlyingNetwork", 14);
 
     AppSettings2() {
     }

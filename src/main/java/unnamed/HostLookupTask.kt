@@ -3,6 +3,7 @@ package unnamed
 import io.nekohasekai.sagernet.SagerNet
 import libcore.Libcore
 import java.net.InetAddress
+import unnamed.StringUtils as StringHelpers
 
 /** Resolves the server host of one bean and reports progress for the session. */
 class HostLookupTask(
@@ -14,7 +15,7 @@ class HostLookupTask(
 ) {
     suspend fun run() {
         try {
-            val network = SagerNet.underlyingNetwork
+            val network = SagerNet.network
             val addresses = if (network != null) {
                 // The underlying network is used only with that setting on, the runtime started
                 // and vpn mode; otherwise the system resolver is used.

@@ -6,7 +6,8 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
-import `j$`.util.DesugarCollections
+import java.util.Collections as DesugarCollections
+import unnamed.StringUtils as StringHelpers
 
 /**
  * Resolves the server hosts of proxy beans to IP addresses in parallel.

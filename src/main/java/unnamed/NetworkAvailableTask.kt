@@ -6,6 +6,6 @@ import android.net.Network
 class NetworkAvailableTask(val network: Network) {
     suspend fun run() {
         // Only publishes the event; handling is left to the flow's collectors.
-        AppEvents.flow.emit(NetworkEvent(network))
+        AppEvents.flow.emit(NetworkAvailable(network))
     }
 }

@@ -1,10 +1,19 @@
 package unnamed
 
+import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Build
 import io.nekohasekai.sagernet.SagerNet
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.flow.FlowCollector
 import libcore.Libcore
+import unnamed.NetworkRequests as NetworkMonitor
 
 /**
  * Events are handled one at a time, in order. Only this loop touches callbacks, network and
@@ -25,23 +34,23 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                         // Checked from the newest API level down, so each device takes the first
                         // call it supports.
                         when {
-                            Build.VERSION.SDK_INT >= 31 -> SagerNet.connectivity.registerBestMatchingNetworkCallback(
+                            Build.VERSION.SDK_INT >= 31 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerBestMatchingNetworkCallback(
                                 NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 28 -> SagerNet.connectivity.requestNetwork(
+                            Build.VERSION.SDK_INT >= 28 -> (SagerNet.serviceHolder1.value as ConnectivityManager).requestNetwork(
                                 NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 26 -> SagerNet.connectivity.registerDefaultNetworkCallback(
+                            Build.VERSION.SDK_INT >= 26 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerDefaultNetworkCallback(
                                 DefaultNetworkCallback, NetworkMonitor.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 24 -> SagerNet.connectivity.registerDefaultNetworkCallback(
+                            Build.VERSION.SDK_INT >= 24 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerDefaultNetworkCallback(
                                 DefaultNetworkCallback
                             )
 
-                            else -> SagerNet.connectivity.requestNetwork(NetworkMonitor.request, DefaultNetworkCallback)
+                            else -> (SagerNet.serviceHolder1.value as ConnectivityManager).requestNetwork(NetworkMonitor.request, DefaultNetworkCallback)
                         }
                     } catch (e: Exception) {
                         // A failed registration is only logged. The listener is still added below.
@@ -65,7 +74,7 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                 if (callbacks.isNotEmpty() && callbacks.remove(action.key) != null) {
                     if (callbacks.isEmpty()) {
                         network = null
-                        SagerNet.connectivity.unregisterNetworkCallback(DefaultNetworkCallback)
+                        (SagerNet.serviceHolder1.value as ConnectivityManager).unregisterNetworkCallback(DefaultNetworkCallback)
                     }
                 }
             }
@@ -92,4 +101,11 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
             }
         }
     }
+}
+
+/** The app's events: the default-network actor above takes them one at a time, in order. */
+@OptIn(DelicateCoroutinesApi::class, ObsoleteCoroutinesApi::class)
+object AppEvents {
+    private val actor = GlobalScope.actor<NetworkEvent>(Dispatchers.Unconfined, Channel.UNLIMITED) { collectNetworkEvents() }
+    val flow = FlowCollector<NetworkEvent> { actor.send(it) }
 }
