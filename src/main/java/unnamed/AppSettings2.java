@@ -54,6 +54,10 @@ public class AppSettings2 {
     // Where the rule assets geoip.db and geosite.db are updated from (base URLs); none by default.
     public static final StoredSetting geoipRepo = new StoredSetting("geoipRepo", 10);
     public static final StoredSetting geositeRepo = new StoredSetting("geositeRepo", 10);
+    // How the core treats IPv6: 0 off; from 2 on IPv6 addresses come first.
+    public static final StoredSetting ipv6Mode = new StoredSetting("ipv6Mode", 12);
+    // Server hosts are looked up through the underlying network while the VPN runs.
+    public static final StoredSetting resolveViaUnderlyingNetwork = new StoredSetting("resolveViaUnderlyingNetwork", 14);
 
     AppSettings2() {
     }

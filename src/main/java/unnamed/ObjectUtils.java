@@ -21,4 +21,9 @@ public final class ObjectUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The same check, under the name the ad flow calls it by. */
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
 }

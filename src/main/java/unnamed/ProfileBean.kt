@@ -6,7 +6,7 @@ import android.net.Uri
  * A server's settings, read from its share link `TYPE://[USER[:PASS]@]HOST:PORT[?META]#NAME`; the query parameters are
  * its metadata (`c`: the country code).
  */
-class ProfileBean(@JvmField var link: String = "") {
+open class ProfileBean(@JvmField var link: String = "") {
     // 0 while the server is usable.
     @JvmField var status = 0
 
@@ -14,7 +14,7 @@ class ProfileBean(@JvmField var link: String = "") {
 
     val name: String get() = uri.fragment ?: link
 
-    val serverAddress: String get() = uri.host ?: ""
+    open val serverAddress: String get() = uri.host ?: ""
 
     val metadata get() = ProfileMeta(uri)
 

@@ -33,4 +33,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** Whether the text is null, empty or only whitespace. */
+    public static boolean isBlankText(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.AppSettings2;
 
@@ -51,7 +52,7 @@ import unnamed.AppSettings2;
  * "open:CLASS" starts an activity by its intent, "app:PKG[:system]" registers a package before the
  * start, "config:PATH" serves that file as the remote config from then on, "asset:NAME[=VERSION]" puts a
  * rule asset (and its version file) in the app's data directory before the start, "wait:MS" lets time
- * pass. An activity that the app starts is followed.
+ * pass, "grant:vpn" grants the VPN permission. An activity that the app starts is followed.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -127,6 +128,8 @@ public final class Start {
                     ((TextView) screen.findViewById(id(activity, parts[0]))).setText(parts[1]);
                 } else if (step.startsWith("open:")) {
                     controller = Robolectric.buildActivity(Class.forName(arg).asSubclass(Activity.class)).setup();
+                } else if (step.equals("grant:vpn")) {
+                    ShadowVpnService.setPrepareResult(null);
                 } else if (step.startsWith("wait:")) {
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
                 }
