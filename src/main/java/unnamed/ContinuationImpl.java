@@ -12,4 +12,10 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     }
 
     public abstract Continuation create(Continuation completion, Object value);
+
+    // The runtime starts a suspend block through create(value, completion): it is the same creation.
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
 }
