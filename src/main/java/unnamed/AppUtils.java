@@ -21,7 +21,7 @@ public final class AppUtils {
         return System.currentTimeMillis() - installed < enterDays * 24 * 60 * 60 * 1000;
     }
 
-    // The ad error as shown in the load-failed dialog.
+    // The error as shown in the load-failed dialog.
     public static String formatErrorMessage(Context context, String error) {
         return context.getString(R.string.ad_load_failed_message, error == null ? "" : error);
     }

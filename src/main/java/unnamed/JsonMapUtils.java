@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public abstract class JsonMapUtils {
     public static final int DEFAULT_FLAGS;
     static {
@@ -23,9 +27,9 @@ public abstract class JsonMapUtils {
      */
     public static byte[] decodeBase64(String value) {
         // Accepts the URL-safe alphabet by mapping it back to the standard one.
-        String normalized = StringOps.replace(StringOps.replace(value, "-", "+"), "_", "/");
+        String normalized = value.replace("-", "+").replace("_", "/");
         byte[] decoded = null;
-        for (Object item : ListFactory.listOf(new Integer[]{0, 2})) {
+        for (Object item : CollectionsKt.listOf(new Integer[]{0, 2})) {
             Number flags = (Number) item;
             int flagValue = flags.intValue();
             try {
@@ -44,7 +48,7 @@ public abstract class JsonMapUtils {
     public static String encodeBase64(byte[] bytes) {
         // Flags 11 combine NO_PADDING, NO_WRAP and URL_SAFE, which gives output that decodeBase64
         // accepts.
-        return new String(Base64.encode(bytes, 11), TextCharsets.defaultCharset);
+        return new String(Base64.encode(bytes, 11), Charsets.UTF_8);
     }
 
     /**
@@ -76,17 +80,17 @@ public abstract class JsonMapUtils {
             } else if (value instanceof List) {
                 // "+key" prepends to the existing list, "key+" appends to it.
                 if (key.startsWith("+")) {
-                    String targetKey = AffixUtils.removePrefix(key, "+");
+                    String targetKey = StringsKt.removePrefix(key, "+");
                     // If target has no list under the key, the copy throws NullPointerException.
                     // Example: "+a" with [1] on a=[2] gives a=[1,2], and "a+" gives a=[2,1].
                     Collection existing = (Collection) (List) target.get(targetKey);
                     ArrayList existingCopy = new ArrayList<>(existing);
-                    ArrayList combined = CollectionOps.concat((Collection) value, existingCopy);
+                    ArrayList combined = (ArrayList) CollectionsKt.plus((Collection) value, existingCopy);
                     target.put(targetKey, new ArrayList<>(combined));
                 } else if (key.endsWith("+")) {
-                    String targetKey = AffixUtils.removeSuffix(key, "+");
+                    String targetKey = StringsKt.removeSuffix(key, "+");
                     Collection existing = (Collection) (List) target.get(targetKey);
-                    ArrayList combined = CollectionOps.concat(new ArrayList<>(existing), (Iterable) value);
+                    ArrayList combined = (ArrayList) CollectionsKt.plus(new ArrayList<>(existing), (Iterable) value);
                     target.put(targetKey, new ArrayList<>(combined));
                 } else {
                     target.put(key, value);

@@ -3,28 +3,31 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class LoadEntriesContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public final ServerStore owner;
-    public ServerStore savedOwner;
+public final class LoadEntriesContinuation extends ContinuationImpl {
+
+    public final ServerRepository owner;
+    public ServerRepository savedOwner;
     public Iterator iterator;
     public Map cache;
     public Iterator secondIterator;
-    public ServerEntry source;
+    public ProxyEntity source;
     public Object result;
     public int label;
 
-    public LoadEntriesContinuation(ServerStore owner, ContinuationBase continuation) {
+    public LoadEntriesContinuation(ServerRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call to loadEntries as a resumption with this object
+        // Setting the sign bit marks this call to loadServers as a resumption with this object
         // instead of a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadEntries((ContinuationBase) this);
+        return this.owner.loadServers(this);
     }
 }

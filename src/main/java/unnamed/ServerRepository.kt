@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /** The servers of the selected group, as the server list shows them. */
 typealias ServerEntry = ProxyEntity
 
 object ServerRepository {
-    fun loadServers(): List<ServerEntry> = Databases.proxyDao().getByGroup(ConfigStore.selectedGroupId())
+    suspend fun loadServers(): List<ServerEntry> = withContext(Dispatchers.IO) {
+        Databases.proxyDao().getByGroup(ConfigStore.selectedGroupId())
+    }
 
-    fun updateServer(server: ServerEntry) {
-        Databases.proxyDao().updateProxy(server)
+    suspend fun updateServer(server: ServerEntry) {
+        withContext(Dispatchers.IO) { Databases.proxyDao().updateProxy(server) }
     }
 }

@@ -96,7 +96,9 @@ public final class Start {
                 View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
                 String arg = step.substring(step.indexOf(':') + 1);
                 if (step.equals("yes") || step.equals("no")) {
-                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(step.equals("yes") ? -1 : -2).performClick();
+                    int which = step.equals("yes") ? -1 : -2;
+                    (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(which)
+                            : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)).performClick();
                 } else if (step.equals("restart")) {
                     controller.pause().stop().destroy();
                     controller = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup();
