@@ -21,7 +21,7 @@ data class RemoteConfig(
     val obfuscateServerList: Boolean,
     val showOpenAdOnLaunch: Boolean,
     val showCloseAdOnExit: Boolean,
-    // Read through the settings store; the "m:" line does not set them.
+    // The "m:" line does not set them; ConfigStore.appConfig gives the notice of the text's "n:" line.
     val checkinKey: String = "",
     val notice: String = "",
     val nodeListBannerId: String = "",
