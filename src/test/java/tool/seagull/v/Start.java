@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -92,8 +94,8 @@ public final class Start {
                 }
                 System.out.println("== " + step);
                 Activity activity = controller.get();
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+                Dialog dialog = dialogOf(activity);
+                View screen = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
                 String arg = step.substring(step.indexOf(':') + 1);
                 if (step.equals("yes") || step.equals("no")) {
                     ((androidx.appcompat.app.AlertDialog) dialog).getButton(step.equals("yes") ? -1 : -2).performClick();
@@ -128,6 +130,16 @@ public final class Start {
             }
         }
 
+        // The dialog showing on top of this activity, not one left by an activity below it.
+        static Dialog dialogOf(Activity activity) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            Context context = dialog != null && dialog.isShowing() ? dialog.getContext() : null;
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context == activity ? dialog : null;
+        }
+
         static int id(Activity activity, String name) {
             return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         }
@@ -159,8 +171,8 @@ public final class Start {
             System.out.println("-- screen " + shot + ": " + activity.getClass().getSimpleName()
                     + (activity.isFinishing() ? " (finishing)" : ""));
             print(root, "");
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            Dialog dialog = dialogOf(activity);
+            if (dialog != null) {
                 View dialogRoot = dialog.getWindow().getDecorView();
                 System.out.println("-- dialog");
                 print(dialogRoot, "");
