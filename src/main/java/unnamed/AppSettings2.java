@@ -46,6 +46,8 @@ public class AppSettings2 {
     public static final StoredSetting pluginList = new StoredSetting("pluginList", 10);
     // Where Home fetches the remote config from; the sources name no address.
     public static final StoredSetting remoteConfigUrl = new StoredSetting("remoteConfigUrl", 10);
+    // The group of the profile open in the editor; a new profile is stored into it.
+    public static final StoredSetting editingGroup = new StoredSetting("editingGroup", 2);
 
     AppSettings2() {
     }

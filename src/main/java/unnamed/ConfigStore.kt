@@ -47,4 +47,11 @@ object ConfigStore {
     fun selectProxy(id: Long) = AppSettings2.selectedProxy.set(id)
 
     fun selectedGroupId(): Long = AppSettings2.selectedGroupId()
+
+    var editingGroup: Long
+        get() = (AppSettings2.editingGroup.get() as Number).toLong()
+        set(value) = AppSettings2.editingGroup.set(value)
+
+    // Home imports its servers into the selected group.
+    fun selectedGroupForImport(): Long = selectedGroupId()
 }

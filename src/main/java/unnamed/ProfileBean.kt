@@ -16,9 +16,22 @@ class ProfileBean(@JvmField var link: String = "") {
 
     val serverAddress: String get() = uri.host ?: ""
 
+    val serverPort: Int get() = uri.port
+
     val metadata get() = ProfileMeta(uri)
 
     fun status() = status
 
     fun meta() = Pair(metadata.text, metadata.json)
+
+    // A new profile: an unnamed SOCKS server on this device.
+    fun applyDefaults() {
+        link = "socks://127.0.0.1:1080#"
+    }
+
+    // Sets the name, address and port; type, user and metadata stay.
+    fun edit(name: String, serverAddress: String, serverPort: String) {
+        val authority = listOfNotNull(uri.encodedUserInfo, "$serverAddress:$serverPort").joinToString("@")
+        link = uri.buildUpon().encodedAuthority(authority).fragment(name).build().toString()
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfigStore as SettingsStore
+
 suspend fun timedSync(milliseconds: Long, editor: ProfileEditor) {
     when (milliseconds) {
         // Zero means a new profile: defaults are applied and it goes into the group selected for
