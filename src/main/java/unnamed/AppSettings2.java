@@ -58,6 +58,8 @@ public class AppSettings2 {
     public static final StoredSetting ipv6Mode = new StoredSetting("ipv6Mode", 12);
     // Server hosts are looked up through the underlying network while the VPN runs.
     public static final StoredSetting resolveViaUnderlyingNetwork = new StoredSetting("resolveViaUnderlyingNetwork", 14);
+    // The group of the profile open in the editor; a new profile is stored into it.
+    public static final StoredSetting editingGroup = new StoredSetting("editingGroup", 2);
 
     AppSettings2() {
     }
