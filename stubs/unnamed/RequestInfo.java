@@ -1,5 +1,5 @@
-// Stand-in for the request description that a StreamCallback is told of.
+// Stand-in for an internal of the Google Mobile Ads SDK that AppComponent names; only the members called.
 package unnamed;
 
-public class RequestInfo {
+public interface RequestInfo {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's description of a click target, which TargetHolder keeps.
+// Stand-in for an internal of the Google Mobile Ads SDK that ConfirmClickListener names; only the members called.
 package unnamed;
 
-public class TargetInfo {
+public interface TargetInfo {
 }

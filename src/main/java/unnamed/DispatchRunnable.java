@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.SystemClock;
@@ -11,22 +12,36 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
+import androidx.work.WorkerResults;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.simplecityapps.recyclerview_fastscroll.utils.Utils;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScroller;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.io.CloseableKt;
 
 /**
  * One runnable class whose kind selects which action run performs on target; the target must have
@@ -40,12 +55,12 @@ public final class DispatchRunnable implements Runnable {
 		Object pending;
 		// The pending value is taken and reset to the marker under the lock, and delivered after
 		// the lock is released.
-		synchronized (((androidx.lifecycle.b) target).a) {
-			pending = ((androidx.lifecycle.b) target).f;
-			((androidx.lifecycle.b) target).f = androidx.lifecycle.b.k;
+		synchronized (((PendingValue) target).lock) {
+			pending = ((PendingValue) target).pending;
+			((PendingValue) target).pending = PendingValue.NOT_SET;
 		}
 
-		((androidx.lifecycle.b) target).e(pending);
+		((PendingValue) target).deliver(pending);
 	}
 
 	private final void runGuardedTask() {
@@ -107,10 +122,10 @@ public final class DispatchRunnable implements Runnable {
 		}
 	}
 
-	public IntSet readInvalidatedTableIds() {
+	public Set<Integer> readInvalidatedTableIds() {
 		InvalidationTracker tracker = (InvalidationTracker) this.target;
-		IntSet ids = new IntSet();
-		Cursor cursor = tracker.database.query(new SqlQuery("SELECT * FROM " + "room_table_modification_log" + " WHERE invalidated = 1;", 4, null));
+		Set<Integer> ids = new HashSet<>();
+		Cursor cursor = tracker.getDatabase$room_runtime_release().query(new SimpleSQLiteQuery("SELECT * FROM " + "room_table_modification_log" + " WHERE invalidated = 1;"));
 		try {
 			while (cursor.moveToNext()) {
 				ids.add(cursor.getInt(0));
@@ -119,19 +134,19 @@ public final class DispatchRunnable implements Runnable {
 			try {
 				throw throwable;
 			} finally {
-				BufferKt.closeFinally(cursor, throwable);
+				CloseableKt.closeFinally(cursor, throwable);
 			}
 		}
-		BufferKt.closeFinally(cursor, null);
+		CloseableKt.closeFinally(cursor, null);
 
-		IntSet normalized = ConstraintFlags.normalize(ids);
+		Set<Integer> normalized = Collections.unmodifiableSet(ids);
 		// The follow-up statement runs only when at least one table was invalidated.
-		if (!normalized.values.isEmpty()) {
-			if (((InvalidationTracker) this.target).statement == null) {
+		if (!normalized.isEmpty()) {
+			if (((InvalidationTracker) this.target).getCleanupStatement$room_runtime_release() == null) {
 				throw new IllegalStateException("Required value was null.");
 			}
 
-			SqlStatement statement = ((InvalidationTracker) this.target).statement;
+			SupportSQLiteStatement statement = ((InvalidationTracker) this.target).getCleanupStatement$room_runtime_release();
 			if (statement == null) {
 				throw new IllegalArgumentException("Required value was null.");
 			}
@@ -184,10 +199,10 @@ public final class DispatchRunnable implements Runnable {
 							float distance = at * 4.0F + -4.0F * at * at;
 							int dx = (int) (elapsedSinceLastFrame * distance * scrollerState.speed);
 							ListViewScroller.scrollBy(edgeScroller.list, dx);
-							WeakHashMap tagMap = ViewTagStore.tags;
+							WeakHashMap tagMap = ViewSupport.viewMap;
 							// Reposts itself every animation frame until one of the stop
 							// conditions is met.
-							ViewUtil.postOnAnimation(edgeScroller.view, this);
+							ViewCompat.postOnAnimation(edgeScroller.view, this);
 						}
 					}
 				}
@@ -198,18 +213,21 @@ public final class DispatchRunnable implements Runnable {
 				SheetSettler sheetSettler = (SheetSettler) this.target;
 				sheetSettler.settling = false;
 				BottomSheetBehavior behavior = (BottomSheetBehavior) sheetSettler.behavior;
-				if (behavior.M != null && behavior.M.continueSettling()) {
-					sheetSettler.settle(sheetSettler.targetState);
-				} else if (behavior.L == 2) {
-					behavior.B(sheetSettler.targetState);
+				// The drag helper and the internal state setter are private to the behaviour: while
+				// the state is 2, setState keeps settling through the drag helper and applies the
+				// target state once the sheet stops.
+				if (behavior.getState() == 2) {
+					behavior.setState(sheetSettler.targetState);
 				}
 				return;
 			}
 
 			case 2: {
 				try {
-					androidx.activity.a activity = (androidx.activity.a) this.target;
-					androidx.activity.a.g(activity);
+					androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.target;
+					// The activity's own back handling is reachable only from inside it: when nothing
+					// else takes the back press, it finishes after the transition.
+					activity.finishAfterTransition();
 				} catch (IllegalStateException e) {
 					// Only the two known messages are swallowed; any other exception is rethrown.
 					if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
@@ -246,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
 
 			case 6: {
                 DrawerState state = (DrawerState) this.target;
-                int edgeOffset = state.dragHelper.edgeOffset;
+                int edgeOffset = state.dragHelper.getEdgeSize();
                 int gravity = state.gravity;
                 // Gravity 3 is left and 5 is right.
                 boolean fromLeft = gravity == 3;
@@ -254,28 +272,28 @@ public final class DispatchRunnable implements Runnable {
                 View drawerView;
                 int targetLeft;
                 if (fromLeft) {
-                    drawerView = drawerLayout.d(3);
+                    drawerView = state.findDrawer(3);
                     targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeOffset;
                 } else {
-                    drawerView = drawerLayout.d(5);
+                    drawerView = state.findDrawer(5);
                     targetLeft = drawerLayout.getWidth() - edgeOffset;
                 }
 
                 // The drawer peeks only if it is still short of the peek position and its lock
                 // mode is 0.
                 if (drawerView != null && (fromLeft && drawerView.getLeft() < targetLeft || !fromLeft && drawerView.getLeft() > targetLeft)
-                        && drawerLayout.g(drawerView) == 0) {
+                        && drawerLayout.getDrawerLockMode(drawerView) == 0) {
                     DrawerParams layoutParams = (DrawerParams) drawerView.getLayoutParams();
-                    state.dragHelper.settleAt(drawerView, targetLeft, drawerView.getTop());
+                    state.dragHelper.smoothSlideViewTo(drawerView, targetLeft, drawerView.getTop());
                     layoutParams.peeking = true;
                     drawerLayout.invalidate();
-                    View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);
+                    View otherDrawer = state.findDrawer(gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {
-                        drawerLayout.b(otherDrawer);
+                        drawerLayout.closeDrawer(otherDrawer);
                     }
 
-                    // Children are cancelled once per peek; u records that it was done.
-                    if (!drawerLayout.u) {
+                    // Children are cancelled once per peek; childrenCanceled records that it was done.
+                    if (!state.childrenCanceled) {
                         long now = SystemClock.uptimeMillis();
                         MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                         int childCount = drawerLayout.getChildCount();
@@ -285,7 +303,7 @@ public final class DispatchRunnable implements Runnable {
                         }
 
                         cancelEvent.recycle();
-                        drawerLayout.u = true;
+                        state.childrenCanceled = true;
                     }
                 }
                 return;
@@ -306,16 +324,14 @@ public final class DispatchRunnable implements Runnable {
 
 			case 9: {
                 FastScroller scroller = (FastScroller) this.target;
-                if (!scroller.o) {
-                    if (scroller.p != null) {
-                        scroller.p.cancel();
-                    }
-
-                    int direction = Rtl.isRtl(scroller.a.getResources()) ? -1 : 1;
-                    scroller.p = ObjectAnimator.ofInt(scroller, "offsetX", Math.max(scroller.g, scroller.d) * direction);
-                    scroller.p.setInterpolator(new EaseInterpolator(0));
-                    scroller.p.setDuration(200L);
-                    scroller.p.start();
+                // The list, the running hide animator and the widths are private to the scroller:
+                // getWidth is the wider of thumb and track, and the system's resources give the direction.
+                if (!scroller.isDragging()) {
+                    int direction = Utils.isRtl(Resources.getSystem()) ? -1 : 1;
+                    ObjectAnimator hide = ObjectAnimator.ofInt(scroller, "offsetX", scroller.getWidth() * direction);
+                    hide.setInterpolator(new EaseInterpolator(0));
+                    hide.setDuration(200L);
+                    hide.start();
                 }
                 return;
             }
@@ -347,16 +363,16 @@ public final class DispatchRunnable implements Runnable {
 			case 12: {
 				InvalidationTracker tracker = (InvalidationTracker) this.target;
 				// The read lock keeps the database from being closed while the log is read.
-				Lock closeLock = tracker.database.closeLock.readLock();
+				Lock closeLock = tracker.getDatabase$room_runtime_release().getCloseLock$room_runtime_release();
 				closeLock.lock();
 				Set invalidatedTableIds;
 				collect: {
 					try {
 						// compareAndSet lets only one run consume a refresh request, and the read
 						// is skipped inside another transaction.
-						if (tracker.ensureInitialized() && tracker.pendingRefresh.compareAndSet(true, false)
-								&& !tracker.database.openHelper().writableDatabase().inTransaction()) {
-							ByteReader writableDb = tracker.database.openHelper().writableDatabase();
+						if (tracker.ensureInitialization$room_runtime_release() && tracker.getPendingRefresh().compareAndSet(true, false)
+								&& !tracker.getDatabase$room_runtime_release().getOpenHelper().getWritableDatabase().inTransaction()) {
+							SupportSQLiteDatabase writableDb = tracker.getDatabase$room_runtime_release().getOpenHelper().getWritableDatabase();
 							writableDb.beginTransaction();
 							try {
 								invalidatedTableIds = readInvalidatedTableIds();
@@ -370,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
 						// A closed or failing database yields an empty set, so no observers are
 						// notified.
 						Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", exception);
-						invalidatedTableIds = Sets.EMPTY;
+						invalidatedTableIds = Collections.emptySet();
 						break collect;
 					} finally {
 						closeLock.unlock();
@@ -382,10 +398,10 @@ public final class DispatchRunnable implements Runnable {
 					InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
 					// Observers are notified while holding their lock, so registration waits for
 					// delivery.
-					synchronized(invalidationTracker.observers) {
-						Iterator iterator = invalidationTracker.observers.iterator();
+					synchronized(invalidationTracker.getObserverMap$room_runtime_release()) {
+						Iterator iterator = invalidationTracker.getObserverMap$room_runtime_release().iterator();
 						while (iterator.hasNext()) {
-							((TableObserver) ((Map.Entry) iterator.next()).getValue()).onTablesInvalidated(invalidatedTableIds);
+							((InvalidationTracker.ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus$room_runtime_release(invalidatedTableIds);
 						}
 						return;
 					}
@@ -406,19 +422,21 @@ public final class DispatchRunnable implements Runnable {
 				((Refresher)this.target).refresh();
 				return;
 			case 16:
-				((StaggeredGridLayoutManager)this.target).B0();
+				// The gap check is private to the layout manager: dropping the span assignments lays
+				// the spans out again as it does when it finds gaps.
+				((StaggeredGridLayoutManager)this.target).invalidateSpanAssignments();
 				return;
 			case 17:
-                ((Toolbar)this.target).w();
+                ((Toolbar)this.target).showOverflowMenu();
                 return;
             case 18: {
                 MenuPresenter presenter = (MenuPresenter)this.target;
-                PanelCallback panelCallback = presenter.panelCallback;
+                Window.Callback panelCallback = presenter.panelCallback;
                 Menu menu = presenter.getMenu();
-                FreezableMenu freezableMenu = menu instanceof FreezableMenu ? (FreezableMenu)menu : null;
+                MenuBuilder freezableMenu = menu instanceof MenuBuilder ? (MenuBuilder)menu : null;
                 // Updates are held while the menu is rebuilt and resumed even on failure.
                 if(freezableMenu != null){
-                    freezableMenu.suspendUpdates();
+                    freezableMenu.stopDispatchingItemsChanged();
                 }
                 try {
                     menu.clear();
@@ -428,7 +446,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } finally{
                     if(freezableMenu != null){
-                        freezableMenu.resumeUpdates();
+                        freezableMenu.startDispatchingItemsChanged();
                     }
                 }
                 return;
@@ -448,10 +466,10 @@ public final class DispatchRunnable implements Runnable {
 			case 21: {
 				Worker worker = (Worker) this.target;
 				try {
-					WorkResult innerResult = worker.doWork();
-					worker.h.complete(innerResult);
+					ListenableWorker.Result innerResult = worker.doWork();
+					WorkerResults.complete(worker, innerResult);
 				} catch (Throwable exception) {
-					worker.h.fail(exception);
+					WorkerResults.fail(worker, exception);
 				}
 				return;
 			}

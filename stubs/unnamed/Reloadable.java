@@ -1,0 +1,6 @@
+// Stand-in for what DispatchRunnable's default kind reloads.
+package unnamed;
+
+public interface Reloadable {
+    void reload();
+}
