@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SuspendingLoader.load. Its fields keep local state across suspension
  * points.
  */
-public final class CoroutineState extends ContinuationBase {
+public final class CoroutineState extends ContinuationImpl {
     public DataAdapter adapter;
     public Object input;
     public int labelState;
@@ -15,7 +18,7 @@ public final class CoroutineState extends ContinuationBase {
     public String tag;
     public Object result;
 
-    public CoroutineState(SuspendingLoader stateMachine, ContinuationBase continuation) {
+    public CoroutineState(SuspendingLoader stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }
