@@ -1,14 +1,21 @@
-// Stand-in for the ads SDK's listener set base (the listeners it tells); its change dispatch has no body in
-// the sources.
+// Stand-in for the ads SDK's base of its listener sets: an action is handed to each listener of the set; what
+// its change dispatch tells them has no body in the sources.
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class ViewObserverBase {
-    public final Set listeners;
+    public final Set listeners = new LinkedHashSet();
 
-    public ViewObserverBase(Set set) {
-        this.listeners = set;
+    public ViewObserverBase(Set listeners) {
+        this.listeners.addAll(listeners);
+    }
+
+    public final synchronized void dispatch(AdEventConsumer action) {
+        for (Object listener : this.listeners) {
+            action.accept(listener);
+        }
     }
 
     public void dispatchChanges() {
