@@ -8,12 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import io.nekohasekai.sagernet.bg.VpnService;
 import io.nekohasekai.sagernet.ui.MainActivity;
+import io.nekohasekai.sagernet.ui.VpnRequestActivity;
 
 import libcore.BoxInstance;
 import libcore.Libcore;
@@ -72,16 +74,21 @@ public class VpnConnectTest {
         return activity.binding.vpnSwitchButton;
     }
 
+    private static Intent nextStartedVpnService() {
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (started != null && !started.getComponent().getClassName().equals(VpnService.class.getName()));
+        return started;
+    }
+
     // The service the screen is bound to; the host does not hand it started intents, so the
     // start goes to it here.
     private VpnService tapAndStart() {
         switchButton().performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!started.getComponent().getClassName().equals(VpnService.class.getName())) {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        }
+        Intent started = nextStartedVpnService();
         VpnService service = (VpnService) ((ServiceScope) activity.serviceModeController.service).data.owner;
         service.onStartCommand(started, 0, 1);
         idle();
@@ -152,5 +159,27 @@ public class VpnConnectTest {
         assertTrue(first.closed);
         assertTrue(((ProxyInstance) service.serviceHolder.profileFile).box.started);
         assertSame(ServiceState.Connected, AppSettings2.vpnState);
+    }
+
+    @Test
+    public void withoutPermissionTheServiceStopsAndAsksAgainAfterUnlock() {
+        VpnService service = tapAndStart();
+        ShadowVpnService.setPrepareResult(new Intent());
+        service.onStartCommand(new Intent(service, VpnService.class), 0, 2);
+        idle();
+        assertSame(ServiceState.Stopped, AppSettings2.vpnState);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VpnRequestActivity.class.getName(), request.getComponent().getClassName());
+
+        shadowOf(service.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        VpnRequestActivity asking = Robolectric.buildActivity(VpnRequestActivity.class, request).setup().get();
+        ShadowVpnService.setPrepareResult(null);
+        idle();
+        assertFalse(asking.isFinishing());
+
+        asking.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        idle();
+        assertTrue(asking.isFinishing());
+        assertNotNull(nextStartedVpnService());
     }
 }
