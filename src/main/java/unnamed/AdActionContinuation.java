@@ -50,7 +50,7 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
         String.valueOf(action);
         int ordinal = action.ordinal();
         String actionKey = key;
-        // Branches on ordinal position, so reordering ActionType changes which branch runs.
+        // Branches on ordinal position, so reordering ServiceState changes which branch runs.
         switch (ordinal) {
             case 2:
                 try {
