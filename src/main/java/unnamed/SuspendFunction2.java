@@ -1,7 +1,9 @@
-// Stand-in for the Kotlin runtime's type of a suspend lambda with a receiver (scope, continuation).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+/**
+ * A suspend block with a receiver: invoked with its scope and its continuation.
+ */
 public interface SuspendFunction2 extends Function2<Object, Object, Object> {
 }
