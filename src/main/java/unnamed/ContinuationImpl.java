@@ -13,9 +13,9 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
 
     public abstract Continuation create(Continuation completion, Object value);
 
-    // How the coroutine machinery makes a fresh instance when the block is launched.
+    // The runtime starts a suspend block through create(value, completion): it is the same creation.
     @Override
-    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return create((Continuation) completion, value);
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }
