@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.BaseAdView, under the name the app's
-// files use. No ad is requested: a load shows a plain placeholder of the ad size and reports it loaded.
+// files use. No ad is requested: a load shows a plain placeholder of the ad size and reports it loaded, or
+// reports the failure while the stand-in's ad service is down (MobileAds.request).
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.MobileAds;
 
 public abstract class BaseAdView extends FrameLayout {
     public AdSizeSpec adSize;
@@ -32,16 +34,22 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public final void loadAd(AdRequest request) {
-        removeAllViews();
-        TextView placeholder = new TextView(getContext());
-        placeholder.setText("Ad");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setBackgroundColor(Color.LTGRAY);
-        int height = (int) (adSize.height * getResources().getDisplayMetrics().density);
-        addView(placeholder, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
+        MobileAds.request(adUnitId, () -> {
+            removeAllViews();
+            TextView placeholder = new TextView(getContext());
+            placeholder.setText("Ad");
+            placeholder.setGravity(Gravity.CENTER);
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            int height = (int) (adSize.height * getResources().getDisplayMetrics().density);
+            addView(placeholder, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        }, error -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(error);
+            }
+        });
     }
 
     public final void pause() {

@@ -213,8 +213,8 @@ public final class ActionRunnable implements Runnable {
 
             return;
             case 2:
-                int refreshInterval = BannerAdView.refreshInterval;
-                ((BannerAdView) this.target).refreshAd();
+                long refreshInterval = ((BannerAdView) this.target).retryDelayMillis;
+                ((BannerAdView) this.target).createAndLoadAdView();
 
             return;
             case 3:

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.LinkedHashMap;
 
 import tool.seagull.v.R;
@@ -29,45 +32,45 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                     long timeInMillis = System.currentTimeMillis();
                     Long value = timeInMillis;
                     Preferences.promptTimestamp.set(value);
-                    this.fragment.close();
+                    this.fragment.dismiss();
                     return;
                 }
             case 1:
-                this.fragment.close();
+                this.fragment.dismiss();
                 return;
             default:
                 {
                     AdPromptFragment fragment = this.fragment;
-                    String message = fragment.stringResource(R.string.ad_loading_message);
-                    FragmentStack fragmentManager = fragment.childManager();
+                    String message = fragment.getString(R.string.ad_loading_message);
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("message", message);
                     // Not cancelable, so the user cannot dismiss the loading dialog while the ad
                     // loads. The cleanup actions are what close it.
                     bundle.putBoolean("cancelable", false);
-                    loadingDialog.applyArguments(bundle);
+                    loadingDialog.setArguments(bundle);
                     try {
-                        if (!loadingDialog.isAttached()) {
-                            FragmentStack manager = loadingDialog.manager;
+                        if (!loadingDialog.isAdded()) {
+                            FragmentManager manager = loadingDialog.getFragmentManager();
                             // Shows the dialog only while its manager, if it has one, has neither
                             // saved state nor stopped. Presenting after state is saved would
                             // throw. Any exception is swallowed, and the ad flow carries on
                             // without the dialog.
-                            if (!(manager != null && (manager.stateSaved || manager.stopped))) {
-                                loadingDialog.present(fragmentManager, "LoadingDialogFragment");
+                            if (!(manager != null && manager.isStateSaved())) {
+                                loadingDialog.show(fragmentManager, "LoadingDialogFragment");
                             }
                         }
                     } catch (Exception unused) {
                     }
                     // The preload is launched on the background dispatcher, scoped to the host
                     // context, before the ad is shown.
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fragment.hostContext()), DispatcherSet.background, new AdPreloadTask(null, 0), 2);
-                    HostActivity activity = fragment.hostActivity();
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fragment.requireContext()), DispatcherSet.background, new AdPreloadTask(null, 0), 2);
+                    FragmentActivity activity = fragment.requireActivity();
                     if (Preferences.config().useRewardAd) {
                         AdManager.rewardHolder.get().show(AdPlacement.REWARD_FULL_SHARE, new RewardShareAction(loadingDialog, activity, fragment, 0), new LoadingCleanupAction(loadingDialog, fragment, 0));
                     } else {
-                        AdManager adManager = AdManager.holder.get();
+                        AdManager adManager = AdManager.INSTANCE;
                         AdPlacement placement = AdPlacement.INTERSTITIAL_SHARE;
                         InterstitialShareAction shareAction = new InterstitialShareAction(loadingDialog, activity, 0);
                         LoadingCleanupAction cleanupAction = new LoadingCleanupAction(loadingDialog, fragment, 1);

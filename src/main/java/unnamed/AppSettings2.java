@@ -43,6 +43,11 @@ public class AppSettings2 {
     public static final StoredSetting pluginList = new StoredSetting("pluginList", 10);
     // Where Home fetches the remote config from; the sources name no address.
     public static final StoredSetting remoteConfigUrl = new StoredSetting("remoteConfigUrl", 10);
+    // Today's clicks on full-screen ads (AdManager) and the day (AdLoader.dateFormat) they count for.
+    public static final StoredSetting adClickCount = new StoredSetting("adClickCount", 2);
+    public static final StoredSetting adClickDate = new StoredSetting("adClickDate", 10);
+    // When the share prompt was last put off with "later" (epoch ms).
+    public static final StoredSetting promptTimestamp = new StoredSetting("promptTimestamp", 2);
 
     AppSettings2() {
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -16,5 +20,12 @@ public class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** The scope of a screen's lifecycle, or the app's background scope for another context. */
+    public static CoroutineScope scopeOf(Context context) {
+        return context instanceof LifecycleOwner
+                ? LifecycleCoroutines.lifecycleScope((LifecycleOwner) context)
+                : ContextProvider.scope(DispatcherType.background);
     }
 }

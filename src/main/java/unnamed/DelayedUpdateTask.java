@@ -20,7 +20,7 @@ public final class DelayedUpdateTask implements Runnable {
     @Override
     public final void run() {
         if (checker.isLoaded() && AppSettings2.appConfig().getShowOpenAdOnLaunch()) {
-            checker.show();
+            checker.show(activity, null);
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import io.nekohasekai.sagernet.ui.MainActivity
 
+import unnamed.AdLog as LogConfig
+import unnamed.AppSettings2 as AppSettings
+
 /** Shows the main interstitial ad after the configured delay, then continues the action. */
 class InterstitialTask(
     val activity: MainActivity,
@@ -14,7 +17,7 @@ class InterstitialTask(
             // Seconds become milliseconds, e.g. 5 becomes 5000.
             val delayMs = AppSettings.adConfig().interstitialDelaySeconds * 1000L
             Timeouts.runWithin(delayMs) { AdWaitTask().run() }
-            Ads.provider.manager().show(activity, AdPlacement.INTERSTITIAL_MAIN)
+            AdManager.INSTANCE.show(activity, AdPlacement.INTERSTITIAL_MAIN)
         } catch (e: Exception) {
             LogConfig.level
             e.message
@@ -28,7 +31,7 @@ class InterstitialTask(
     private fun finish(launcher: LaunchTarget, action: String, placement: AdPlacement) {
         activity.adShowing = false
         if (!activity.contentReady) activity.prepareContent()
-        Ads.provider.manager().preload(placement)
+        AdManager.INSTANCE.preload(placement)
         activity.performAction(launcher, action)
     }
 }

@@ -26,7 +26,8 @@ public final class MainCallback implements StateListener {
 
     /**
      * Back closes an open drawer, else goes to Home from another screen; on Home it leaves the
-     * activity.
+     * activity, after the app-open ad when the remote switch oa asks for it on exit and one is
+     * loaded.
      */
     public final boolean onBack() {
         if (activity.binding.drawer.isDrawerOpen(Gravity.START)) {
@@ -35,6 +36,11 @@ public final class MainCallback implements StateListener {
         }
         if (!(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeFragment)) {
             return activity.selectMenuItem(R.id.nav_home);
+        }
+        UpdateChecker checker = UpdateChecker.instance.get();
+        if (AppSettings2.appConfig().getShowCloseAdOnExit() && checker.isLoaded()) {
+            checker.show(activity, error -> activity.finish());
+            return true;
         }
         return false;
     }

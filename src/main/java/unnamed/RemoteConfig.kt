@@ -26,6 +26,18 @@ data class RemoteConfig(
     val notice: String = "",
     @JvmField val retryLimit: Int = 3
 ) {
+    // The ad settings under the names the ad code reads: the unit ids of the interstitials (remote keys b, g, h)
+    // and of the share reward (j), the server list's banner (i), the tries of a load, the wait for the interstitial
+    // after a connect. The share prompt takes the reward ad when the config names one.
+    @JvmField val primaryUrl = lpKey_insideHome
+    @JvmField val secondaryUrl = renewGatewayKey
+    @JvmField val tertiaryUrl = serverMgmtKey
+    @JvmField val alternateUrl = diagnosticProbeKey
+    @JvmField val nodeListBannerId = emergencyUpdateKey
+    @JvmField val maxLoadAttempts = retryLimit
+    val interstitialDelaySeconds = 5
+    @JvmField val useRewardAd = alternateUrl.isNotEmpty()
+
     /** A config as JSON under its field names, and back; a missing field takes its default. */
     companion object adapter {
         fun fromJson(text: String): RemoteConfig {

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MobileAds;
+
 import io.nekohasekai.sagernet.ui.MainActivity;
 
 import java.io.File;
@@ -42,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
  * starts the activity again, "drawer" opens the drawer, "nav:ID" picks a drawer item, "tap:ID" clicks a
  * view, "item:N" clicks the N-th row of the visible list, "type:ID=TEXT" types into a field,
  * "open:CLASS" starts an activity by its intent, "app:PKG[:system]" registers a package before the
- * start, "wait:MS" lets time pass. An activity that the app starts is followed.
+ * start, "ads:fail" takes the ad service stand-in down before the start, "wait:MS" lets time pass.
+ * An activity that the app starts is followed.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -73,13 +76,15 @@ public final class Start {
                     info.applicationInfo.flags = parts.length > 2 ? ApplicationInfo.FLAG_SYSTEM : 0;
                     info.requestedPermissions = new String[] {Manifest.permission.INTERNET};
                     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+                } else if (step.equals("ads:fail")) {
+                    MobileAds.fail = true;
                 }
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             int shot = 0;
             show(controller.get(), shot++);
             for (String step : steps) {
-                if (step.isEmpty() || step.startsWith("app:")) {
+                if (step.isEmpty() || step.startsWith("app:") || step.equals("ads:fail")) {
                     continue;
                 }
                 System.out.println("== " + step);

@@ -1,7 +1,10 @@
-// Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads SDK): the banner event the app listens to.
+// Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads SDK): the banner events the app listens to.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

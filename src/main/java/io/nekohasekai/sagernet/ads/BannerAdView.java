@@ -33,8 +33,6 @@ public final class BannerAdView extends android.widget.FrameLayout {
     public final int maxRetries;
     public int loadState;
     public final long retryDelayMillis;
-    // Read by the retry runnable (ActionRunnable kind 2) before it calls refreshAd.
-    public static final int refreshInterval = 0;
 
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -78,11 +76,6 @@ public final class BannerAdView extends android.widget.FrameLayout {
             retryCount = 0;
             createAndLoadAdView();
         }
-    }
-
-    // A retry: loads again within the retry limit, reusing the built ad view.
-    public void refreshAd() {
-        createAndLoadAdView();
     }
 
     public void createAndLoadAdView() {

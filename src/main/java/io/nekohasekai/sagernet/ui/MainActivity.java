@@ -90,6 +90,8 @@ public final class MainActivity extends FilterOwner
     public boolean vpnStartPending;
     public boolean vpnStopPending;
     public ConnectingDialog connectingDialog;
+    // Set while a full-screen ad of the connect flow covers the screen (InterstitialTask clears it).
+    public boolean adShowing;
 
     /**
      * Registered as a field initializer, so it exists before onCreate runs. The counter gives each

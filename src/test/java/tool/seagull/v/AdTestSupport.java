@@ -1,0 +1,137 @@
+package tool.seagull.v;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.sun.net.httpserver.HttpServer;
+
+import io.nekohasekai.sagernet.ui.MainActivity;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AdLoader;
+import unnamed.AdManager;
+import unnamed.AppSettings2;
+import unnamed.HomeFragment;
+import unnamed.KeyValueEntry;
+import unnamed.LoadingState;
+import unnamed.PendingActions;
+import unnamed.ServiceStateManager;
+import unnamed.UpdateChecker;
+
+/**
+ * What the ad tests share: a fresh install with the ad service stand-in up, a config server on
+ * 127.0.0.1, the main screen as a user starts it, the full-screen ad on top.
+ */
+final class AdTestSupport {
+    // A remote config whose ad unit ids are all set; the keys are never withheld (d = 0).
+    static final String CONFIG = "{\"a\":\"banner-main\",\"b\":\"interstitial-main\",\"c\":\"app-open\","
+            + "\"g\":\"interstitial-stop\",\"h\":\"interstitial-share\",\"i\":\"banner-list\",\"d\":0";
+
+    private AdTestSupport() {
+    }
+
+    // The settings and the ads' process state outlive a test's application.
+    static void freshInstall() {
+        for (Object entry : AppSettings2.store.table.getAllEntries()) {
+            AppSettings2.store.table.deleteKey(((KeyValueEntry) entry).key);
+        }
+        MobileAds.fail = false;
+        MobileAds.latencyMillis = 0;
+        AdLoader.initialized = false;
+        AdLoader.initFailed = false;
+        PendingActions.keys.clear();
+        PendingActions.actions.clear();
+        ServiceStateManager.registeredKeys.clear();
+        ServiceStateManager.listeners.clear();
+        AdManager.INSTANCE.loaders.clear();
+        AdManager.rewardHolder.get().ads.clear();
+        UpdateChecker.instance.set(new UpdateChecker());
+    }
+
+    /** Serves the remote config with these extra JSON fields ("" for none) and points the app at it. */
+    static HttpServer serve(String fields) throws IOException {
+        byte[] body = ("m:" + CONFIG + fields + "}\n").getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        AppSettings2.remoteConfigUrl.set("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
+    }
+
+    /** The main screen of a user who accepted the terms. */
+    static ActivityController<MainActivity> start() {
+        AppSettings2.termOfServiceVersion.setValue(1L);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** Home, once it has loaded the remote config. */
+    static HomeFragment ready(MainActivity activity) {
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        until(() -> home.getLoadingState() == LoadingState.READY);
+        return home;
+    }
+
+    // The config fetch runs on a real thread: the main looper runs until it is done.
+    static void until(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The full-screen ad on top, or null. */
+    static View fullScreenAd() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        return content instanceof TextView && "Ad".contentEquals(((TextView) content).getText()) ? content : null;
+    }
+
+    /** Whether a shown view below root has this text. */
+    static boolean shows(View root, CharSequence text) {
+        if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

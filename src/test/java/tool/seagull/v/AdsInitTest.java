@@ -1,0 +1,66 @@
+package tool.seagull.v;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.ads.MobileAds;
+
+import io.nekohasekai.sagernet.ui.MainActivity;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AdLoader;
+import unnamed.MainCallback;
+import unnamed.PendingActions;
+import unnamed.ServiceStateManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsInitTest {
+    @Before
+    public void freshInstall() {
+        AdTestSupport.freshInstall();
+    }
+
+    @Test
+    public void theMainScreenStartsTheSdkOnceAndRunsWhatWaitedForIt() {
+        AtomicInteger runs = new AtomicInteger();
+        AdLoader.load("BANNER_MAIN", runs::incrementAndGet);
+        assertEquals(0, runs.get());
+
+        MainActivity first = AdTestSupport.start().get();
+        assertEquals(1, runs.get());
+        assertTrue(PendingActions.keys.isEmpty());
+        assertFalse(AdLoader.initFailed);
+        Object consent = ServiceStateManager.listeners.get("UMP_DIALOG_MAIN");
+        assertTrue(consent instanceof MainCallback);
+        assertSame(first, ((MainCallback) consent).activity);
+
+        // Once started, an action runs at once; a second main screen neither starts the SDK again
+        // (a service now down is not asked) nor replaces the consent listener.
+        AdLoader.load("BANNER_MAIN", runs::incrementAndGet);
+        assertEquals(2, runs.get());
+        MobileAds.fail = true;
+        AdTestSupport.start();
+        assertFalse(AdLoader.initFailed);
+        assertSame(consent, ServiceStateManager.listeners.get("UMP_DIALOG_MAIN"));
+    }
+
+    @Test
+    public void aFailedStartStillRunsWhatWaitedAndHomeTellsTheUser() {
+        MobileAds.fail = true;
+        AtomicInteger runs = new AtomicInteger();
+        AdLoader.load("BANNER_MAIN", runs::incrementAndGet);
+
+        MainActivity activity = AdTestSupport.start().get();
+        assertTrue(AdLoader.initFailed);
+        assertEquals(1, runs.get());
+        assertTrue(AdTestSupport.shows(activity.getWindow().getDecorView(), activity.getString(R.string.ad_init_failed)));
+    }
+}
