@@ -60,6 +60,11 @@ public class AppSettings2 {
     public static final StoredSetting resolveViaUnderlyingNetwork = new StoredSetting("resolveViaUnderlyingNetwork", 14);
     // The group of the profile open in the editor; a new profile is stored into it.
     public static final StoredSetting editingGroup = new StoredSetting("editingGroup", 2);
+    // Today's clicks on full-screen ads (AdManager) and the day (AdLoader.dateFormat) they count for.
+    public static final StoredSetting adClickCount = new StoredSetting("adClickCount", 2);
+    public static final StoredSetting adClickDate = new StoredSetting("adClickDate", 10);
+    // When the share prompt was last put off with "later" (epoch ms).
+    public static final StoredSetting promptTimestamp = new StoredSetting("promptTimestamp", 2);
 
     AppSettings2() {
     }

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MobileAds;
+
 import configserver.ConfigServer;
 
 import io.nekohasekai.sagernet.SagerNet;
@@ -54,7 +56,8 @@ import unnamed.AppSettings2;
  * "open:CLASS" starts an activity by its intent, "app:PKG[:system]" registers a package before the
  * start, "config:PATH" serves that file as the remote config from then on, "asset:NAME[=VERSION]" puts a
  * rule asset (and its version file) in the app's data directory before the start, "wait:MS" lets time
- * pass, "grant:vpn" grants the VPN permission. An activity that the app starts is followed.
+ * pass, "grant:vpn" grants the VPN permission, "ads:fail" takes
+ * the ad service stand-in down before the start. An activity that the app starts is followed.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -96,13 +99,16 @@ public final class Start {
                         String base = parts[0].substring(0, parts[0].lastIndexOf('.'));
                         Files.write(new File(dir, base + ".version.txt").toPath(), parts[1].getBytes());
                     }
+                } else if (step.equals("ads:fail")) {
+                    MobileAds.fail = true;
                 }
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             int shot = 0;
             show(controller.get(), shot++);
             for (String step : steps) {
-                if (step.isEmpty() || step.startsWith("app:") || step.startsWith("config:") || step.startsWith("asset:")) {
+                if (step.isEmpty() || step.startsWith("app:") || step.startsWith("config:") || step.startsWith("asset:")
+                        || step.equals("ads:fail")) {
                     continue;
                 }
                 System.out.println("== " + step);

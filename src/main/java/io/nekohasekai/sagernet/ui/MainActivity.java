@@ -94,6 +94,8 @@ public final class MainActivity extends FilterOwner
     public Job adJob;
     public boolean adFlowStarted;
     public boolean regionRestricted;
+    // Set while a full-screen ad of the connect flow covers the screen (InterstitialTask clears it).
+    public boolean adShowing;
 
     /**
      * Registered as a field initializer, so it exists before onCreate runs. The counter gives each
