@@ -24,7 +24,6 @@ data class RemoteConfig(
     // The "m:" line does not set them; ConfigStore.appConfig gives the notice of the text's "n:" line.
     val checkinKey: String = "",
     val notice: String = "",
-    val nodeListBannerId: String = "",
     @JvmField val retryLimit: Int = 3
 ) {
     // The ad settings under the names the ad code reads: the unit ids of the interstitials (remote keys b, g, h)
@@ -61,7 +60,6 @@ data class RemoteConfig(
                 json.optBoolean("showCloseAdOnExit"),
                 json.optString("checkinKey"),
                 json.optString("notice"),
-                json.optString("nodeListBannerId"),
                 json.optInt("retryLimit", 3)
             )
         }
@@ -84,7 +82,6 @@ data class RemoteConfig(
             .put("showCloseAdOnExit", config.showCloseAdOnExit)
             .put("checkinKey", config.checkinKey)
             .put("notice", config.notice)
-            .put("nodeListBannerId", config.nodeListBannerId)
             .put("retryLimit", config.retryLimit)
             .toString()
     }
