@@ -7,6 +7,12 @@ public final class AdLog {
     /** The log level; callers read it before logging. */
     public static int level = Log.INFO;
 
+    public static void verbose(String message) {
+        if (level <= Log.VERBOSE) {
+            Log.v("Ads", message);
+        }
+    }
+
     public static void warn(String message) {
         Log.w("Ads", message);
     }

@@ -6,4 +6,6 @@ public final class AppHolder {
     public static final AppHolder instance = new AppHolder();
 
     public final OverlayPresenter overlays = new OverlayPresenter();
+
+    public final DialogFactory dialogFactory = new DialogFactory();
 }

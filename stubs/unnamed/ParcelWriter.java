@@ -17,6 +17,12 @@ public final class ParcelWriter {
         parcel.setDataPosition(end);
     }
 
+    // The header of a field whose value the caller writes next, in the long form finishObject uses.
+    public static void writeHeader(Parcel parcel, int fieldId, int size) {
+        parcel.writeInt(0xFFFF0000 | fieldId);
+        parcel.writeInt(size);
+    }
+
     // A null value writes no field.
     public static void writeString(Parcel parcel, int fieldId, String value) {
         if (value == null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AdRequestMessage extends GeneratedMessage {
+public final class AdRequestMessage extends ProtoMessage {
     private static final AdRequestMessage DEFAULT_INSTANCE;
 
-    @Override // unnamed.GeneratedMessage
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
+    @Override // unnamed.ProtoMessage
+    public final Object dynamicMethod(int i, ProtoMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -15,7 +15,7 @@ public final class AdRequestMessage extends GeneratedMessage {
             case 3:
                 return new AdRequestMessage();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -24,7 +24,7 @@ public final class AdRequestMessage extends GeneratedMessage {
     }
 
     private int bitField;
-    private ProtoList items = ProtoUtil.EMPTY;
+    private ProtoList items = ProtoListImpl.EMPTY;
     private AdTypeInfo adType;
     private int flagBits;
     private ObjectType extras;
@@ -32,6 +32,6 @@ public final class AdRequestMessage extends GeneratedMessage {
     static {
         AdRequestMessage adRequestMessage = new AdRequestMessage();
         DEFAULT_INSTANCE = adRequestMessage;
-        GeneratedMessage.registerDefaultInstance(AdRequestMessage.class, adRequestMessage);
+        ProtoMessage.registerDefaultInstance(AdRequestMessage.class, adRequestMessage);
     }
 }

@@ -269,6 +269,10 @@ class AppServiceHub(val kind: Int) :
         @JvmField
         var instance: AppServiceHub? = null
 
+        /** Tells a StartListener that its ad started; DefaultStateListener hands it to each one. */
+        @JvmField
+        val START = AdEventConsumer { (it as StartListener).onStart() }
+
         @JvmField val KIND_1 = AppServiceHub(1)
         @JvmField val KIND_2 = AppServiceHub(2)
         @JvmField val KIND_3 = AppServiceHub(3)

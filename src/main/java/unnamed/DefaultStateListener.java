@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Forwards start and stop events to every listener in the set given to the base class.
  */
-public final class DefaultStateListener extends ViewObserverBase implements StateListener {
+public final class DefaultStateListener extends ViewObserverBase implements StartListener {
     @Override
     public final void onStart() {
         dispatch(AppServiceHub.START);

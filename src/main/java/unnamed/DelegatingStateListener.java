@@ -4,12 +4,12 @@ package unnamed;
  * Passes start and stop to an optional delegate; the methods are synchronized so a delegate swap
  * cannot interleave with a call.
  */
-public final class DelegatingStateListener extends ListenerHolderBase implements StateListener {
-    public StateListener delegate;
+public final class DelegatingStateListener extends ListenerHolderBase implements StartListener {
+    public StartListener delegate;
 
     @Override
     public final synchronized void onStart() {
-        StateListener listener = this.delegate;
+        StartListener listener = this.delegate;
         if (listener != null) {
             listener.onStart();
         }
@@ -17,7 +17,7 @@ public final class DelegatingStateListener extends ListenerHolderBase implements
 
     @Override
     public final synchronized void onStop() {
-        StateListener listener = this.delegate;
+        StartListener listener = this.delegate;
         if (listener != null) {
             listener.onStop();
         }

@@ -12,6 +12,6 @@ public final class PairSet extends ViewObserverBase implements PairSink {
 
    @Override
    public final synchronized void put(String first, String second) {
-      this.publish(new StringPair(first, second));
+      this.dispatch(new ValuePairConsumer(first, second));
    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SettingsMessage extends Mj0 {
+public final class SettingsMessage extends ProtoMessage {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private ConfigMessage zzd;
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.h();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setConfig(SettingsMessage settings, ConfigMessage config) {
@@ -16,11 +16,11 @@ public final class SettingsMessage extends Mj0 {
     }
 
     static {
-        Mj0.p(SettingsMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object t(int method, Mj0 arg) {
+    public final Object dynamicMethod(int method, ProtoMessage arg) {
         int methodIndex = method - 1;
         if (methodIndex == 0) {
             return (byte) 1;
@@ -28,7 +28,7 @@ public final class SettingsMessage extends Mj0 {
         if (methodIndex == 2) {
             Object[] objects = {""};
             SettingsMessage defaultInstance = SettingsMessage.DEFAULT_INSTANCE;
-            return new vk0(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         if (methodIndex == 3) {
             return new SettingsMessage();
@@ -40,6 +40,13 @@ public final class SettingsMessage extends Mj0 {
             return null;
         }
         return SettingsMessage.DEFAULT_INSTANCE;
+    }
+
+    /** The message's builder, as protobuf-lite generates it. */
+    public static final class Builder extends MessageBuilder {
+        public Builder(SettingsMessage defaultInstance) {
+            super(defaultInstance);
+        }
     }
 
 }

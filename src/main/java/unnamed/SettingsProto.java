@@ -21,9 +21,9 @@ public final class SettingsProto extends ProtoMessage {
         int ordinal = i - 1;
         return switch (ordinal) {
             case 0 -> Byte.valueOf((byte) 1);
-            case 2 -> new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", NestedProto.class, ""});
+            case 2 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", NestedProto.class, ""});
             case 3 -> new SettingsProto();
-            case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
         };

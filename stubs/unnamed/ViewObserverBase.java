@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's base of its listener sets: an action is handed to each listener of the set.
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class ViewObserverBase {
+    public final Set listeners = new LinkedHashSet();
+
+    public ViewObserverBase(Set listeners) {
+        this.listeners.addAll(listeners);
+    }
+
+    public final synchronized void dispatch(AdEventConsumer action) {
+        for (Object listener : this.listeners) {
+            action.accept(listener);
+        }
+    }
+}
