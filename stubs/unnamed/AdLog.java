@@ -13,6 +13,10 @@ public final class AdLog {
         }
     }
 
+    public static void logError(String message) {
+        Log.e("Ads", message);
+    }
+
     public static void warn(String message) {
         Log.w("Ads", message);
     }

@@ -8,4 +8,8 @@ public final class NullChecks {
             throw new NullPointerException();
         }
     }
+
+    public static void requireNonNull(Object value) {
+        checkNotNull(value);
+    }
 }

@@ -5,17 +5,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public class ResultFuture {
+public class ResultFuture implements FutureResult, SettableResult {
     // The result once set.
     public volatile Object value;
     public Throwable failure;
     private boolean done;
     private final ArrayList<Runnable> listeners = new ArrayList<>();
 
+    @Override
     public boolean set(Object result) {
         return complete(result, null);
     }
 
+    @Override
     public boolean setException(Throwable thrown) {
         return complete(null, thrown);
     }
@@ -25,6 +27,7 @@ public class ResultFuture {
         source.addListener(() -> complete(source.value, source.failure), Runnable::run);
     }
 
+    @Override
     public void addListener(Runnable listener, Executor executor) {
         Runnable task = () -> executor.execute(listener);
         synchronized (this) {

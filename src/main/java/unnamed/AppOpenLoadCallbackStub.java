@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class AppOpenLoadCallbackStub extends BinderBase implements AppOpenLoadListener {
+public final class AppOpenLoadCallbackStub extends BaseBinder implements AppOpenLoadListener {
     public final AppOpenLoadCallback callback;
 
     public AppOpenLoadCallbackStub(AppOpenLoadCallback callback, String str) {
@@ -32,7 +32,7 @@ public final class AppOpenLoadCallbackStub extends BinderBase implements AppOpen
         }
     }
 
-    @Override // unnamed.BinderBase
+    @Override // unnamed.BaseBinder
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
         AppOpenAdApi ad;
         if (i != 1) {
@@ -40,12 +40,12 @@ public final class AppOpenLoadCallbackStub extends BinderBase implements AppOpen
                 if (i != 3) {
                     return false;
                 }
-                AdError adError = (AdError) ParcelUtil.readTyped(parcel, AdError.CREATOR);
-                ParcelUtil.enforceNoDataAvail(parcel);
+                AdError adError = (AdError) ParcelReader.read(parcel, AdError.CREATOR);
+                ParcelReader.finish(parcel);
                 onAdResponse(adError);
             } else {
                 parcel.readInt();
-                ParcelUtil.enforceNoDataAvail(parcel);
+                ParcelReader.finish(parcel);
             }
         } else {
             IBinder strongBinder = parcel.readStrongBinder();
@@ -59,7 +59,7 @@ public final class AppOpenLoadCallbackStub extends BinderBase implements AppOpen
                     ad = new AppOpenAdProxy(strongBinder, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAd", 2);
                 }
             }
-            ParcelUtil.enforceNoDataAvail(parcel);
+            ParcelReader.finish(parcel);
             onAdLoaded(ad);
         }
         parcel2.writeNoException();

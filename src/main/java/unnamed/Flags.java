@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class Flags {
     public static int value;
+
+    /** Flags of the ads SDK's flag store that its internals read (off while no server config is known). */
+    public static final ConfigFlag TIMING_GROUPS_ENABLED = () -> Boolean.FALSE;
 }

@@ -28,7 +28,7 @@ public interface IRemoteService extends IInterface {
 
     String getTitle();
 
-    ServiceStatus getStatus();
+    AdServiceStatus getStatus();
 
     ServiceSession getSession();
 

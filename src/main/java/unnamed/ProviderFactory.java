@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public final class ProviderFactory implements ProviderCreator {
     public final ProviderEntry create(String name, JSONObject config) throws ConfigParseException {
         switch(this.kind) {
         case 0: {
-            ConfigProvider provider = ((ConfigSourceFactory) this.source).parse(name, config);
+            MediationAdapter provider = ((ConfigSourceFactory) this.source).parse(name, config);
             ConfigPolicy policy = new ConfigPolicy();
             return new ProviderEntry(provider, policy, name);
         }

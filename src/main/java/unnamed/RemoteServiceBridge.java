@@ -6,7 +6,7 @@ import android.os.RemoteException;
 public final class RemoteServiceBridge implements RemoteCallback2 {
     public final long timeoutMillis;
     public final EventSink listener;
-    public final RemoteService remote;
+    public final RemoteAdService remote;
 
     /**
      * Gets the remote service from a component built from the parent module, context and key.
@@ -15,8 +15,8 @@ public final class RemoteServiceBridge implements RemoteCallback2 {
         this.timeoutMillis = timeoutMillis;
         this.listener = eventSink;
         AppModule module2 = service.parent;
-        ServiceComponent factory = new ServiceComponent(module2, context, apiKey);
-        this.remote = (RemoteService) ((LazyProvider) factory.remoteServiceProvider).get();
+        RemoteServiceComponent factory = new RemoteServiceComponent(module2, context, apiKey);
+        this.remote = (RemoteAdService) ((LazyProvider) factory.remoteServiceProvider).get();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RemoteServiceBridge implements RemoteCallback2 {
 
     @Override
     public final void onDisconnect() {
-        RemoteService remote1 = this.remote;
+        RemoteAdService remote1 = this.remote;
         try {
             // Registers the callback before load so that load results can reach this bridge.
             remote1.setCallback(new LoadCallback(this));

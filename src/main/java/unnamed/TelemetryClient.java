@@ -38,7 +38,7 @@ public final class TelemetryClient extends BaseServiceClient {
 
 	@Override
 	public final ApiFeature[] getRequiredFeatures() {
-		return DiffCallbackFactory.TELEMETRY_FEATURES;
+		return ApiFeature.TELEMETRY_FEATURES;
 	}
 
 	@Override

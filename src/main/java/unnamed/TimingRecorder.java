@@ -27,8 +27,8 @@ public final class TimingRecorder {
         return new TimingEvent(SystemClock.elapsedRealtime(), null, null);
     }
 
-    public final OverlayHost buildReport() {
-        boolean zBooleanValue = ((Boolean) FlagStore.INSTANCE.values.get(Flags.TIMING_GROUPS_ENABLED)).booleanValue();
+    public final TimingReport buildReport() {
+        boolean zBooleanValue = ((Boolean) FlagRegistry.INSTANCE.values.get(Flags.TIMING_GROUPS_ENABLED)).booleanValue();
         StringBuilder sb = new StringBuilder();
         HashMap map = new HashMap();
         synchronized (this.lock) {
@@ -81,7 +81,7 @@ public final class TimingRecorder {
                         }
                         str2 = sb2.toString();
                     }
-                    return new OverlayHost(sb.toString(), str2);
+                    return new TimingReport(sb.toString(), str2);
                 }
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's task interface that ActionTask implements.
+package unnamed;
+
+public interface Action extends Runnable {
+}

@@ -1,0 +1,7 @@
+// Stand-in for flags of the ads SDK's flag store that DoritosBundleWriter reads; the stand-in SDK gets no
+// server config, so each has its value when none is known (off).
+package unnamed;
+
+public final class ConfigFlags {
+    public static final ConfigFlag PREFER_V2_REQUEST_ID = () -> Boolean.FALSE;
+}

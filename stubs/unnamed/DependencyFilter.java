@@ -1,0 +1,5 @@
+// Stand-in for a type that EmptySetDependency passes on; nothing of it is called.
+package unnamed;
+
+public interface DependencyFilter {
+}

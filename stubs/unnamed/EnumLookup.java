@@ -1,0 +1,9 @@
+// Stand-in for a proto enum of the ads SDK whose values the first commit does not hold: no number is known,
+// so none has a value.
+package unnamed;
+
+public final class EnumLookup {
+    public static Object forNumber(int number) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's pooled JS engine, released after its answer.
+package unnamed;
+
+public interface PooledResource {
+    void release();
+}
