@@ -22,14 +22,14 @@ public final class BannerLayout {
     public final AdSettings settings;
     public final ScreenDimensions screenDimensions;
     public final Renderer renderer;
-    public final AdView adView;
+    public final BannerAd adView;
     public final ViewState viewState;
     public final WebViewFactory webViewFactory;
     public final Executor executor;
     public final AdListener adListener;
     public final OverlayCallback overlayCallback;
 
-    public BannerLayout(AdRequestHolder adRequestHolder, AdSettings adSettings, Renderer renderer, AdView adView, ViewState viewState, WebViewFactory webViewFactory, Executor executor, AdListener adListener, OverlayCallback overlayCallback) {
+    public BannerLayout(AdRequestHolder adRequestHolder, AdSettings adSettings, Renderer renderer, BannerAd adView, ViewState viewState, WebViewFactory webViewFactory, Executor executor, AdListener adListener, OverlayCallback overlayCallback) {
         this.requestHolder = adRequestHolder;
         this.settings = adSettings;
         // Taken from the settings once, at construction.
@@ -106,7 +106,7 @@ public final class BannerLayout {
         if (z) {
             view = this.adView.getView();
         } else {
-            AdView adView = this.adView;
+            BannerAd adView = this.adView;
             synchronized (adView) {
                 view = adView.view;
             }

@@ -8,4 +8,6 @@ public final class Flags {
 
     /** Flags of the ads SDK's flag store that its internals read (off while no server config is known). */
     public static final ConfigFlag TIMING_GROUPS_ENABLED = () -> Boolean.FALSE;
+
+    public static final BooleanFlag FILL_CONTAINER = () -> Boolean.FALSE;
 }
