@@ -20,4 +20,12 @@ public final class AdLog {
     public static void warn(String message) {
         Log.w("Ads", message);
     }
+
+    public static void warn(String message, Throwable thrown) {
+        Log.w("Ads", message, thrown);
+    }
+
+    public static void error(String message, Throwable thrown) {
+        Log.e("Ads", message, thrown);
+    }
 }

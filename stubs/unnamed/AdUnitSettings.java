@@ -3,6 +3,7 @@ package unnamed;
 
 public class AdUnitSettings {
     public boolean overlayEnabled;
+    public boolean customIntervalEnabled;
     public int orientation = -1;
     public String unitName;
     public AdUnitInfo unitInfo = new AdUnitInfo();

@@ -1,5 +1,6 @@
-// Stand-in for a part of the ads SDK that RequestDispatcher keeps; nothing of it is called.
+// Stand-in for the ads SDK's event logger (RequestDispatcher keeps one; a task runner logs its errors to it).
 package unnamed;
 
 public interface EventLogger {
+    void logError(int code, long value, Throwable thrown);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class LoadRequest {
+    public Object config;
 }

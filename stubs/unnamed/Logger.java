@@ -12,6 +12,15 @@ public final class Logger {
         Log.e("Ads", message, thrown);
     }
 
+    public static AdError buildError(int code, String message, AdError cause) {
+        return buildStatus(code, message, cause);
+    }
+
+    // An exception as the error parcel sent to a client (code 0, internal error).
+    public static AdError toErrorInfo(Throwable thrown) {
+        return buildStatus(0, thrown.getMessage(), null);
+    }
+
     public static AdError buildStatus(int code, String message, AdError cause) {
         return new AdError(code, message != null ? message : "Internal error.", "com.google.android.gms.ads");
     }

@@ -13,6 +13,11 @@ public class MessageBuilder {
     public void ensureMutable() {
     }
 
+    // The same step under protobuf-lite's name.
+    public void copyOnWrite() {
+        ensureMutable();
+    }
+
     public Object build() {
         return this.instance;
     }

@@ -21,4 +21,5 @@ public final class PackageData {
     public String extraValue;
     public String optionalValue;
     public Bundle extras;
+    public Object params;
 }

@@ -4,13 +4,14 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class ViewObserverBase {
+public class ViewObserverBase implements ListenerSet {
     public final Set listeners = new LinkedHashSet();
 
     public ViewObserverBase(Set listeners) {
         this.listeners.addAll(listeners);
     }
 
+    @Override
     public final synchronized void dispatch(AdEventConsumer action) {
         for (Object listener : this.listeners) {
             action.accept(listener);

@@ -10,4 +10,6 @@ public final class Flags {
     public static final ConfigFlag TIMING_GROUPS_ENABLED = () -> Boolean.FALSE;
 
     public static final BooleanFlag FILL_CONTAINER = () -> Boolean.FALSE;
+
+    public static final Flag STORE_AD_CONFIG = () -> Boolean.FALSE;
 }

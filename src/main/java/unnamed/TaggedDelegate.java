@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 // Shared callback implementation; the tag selects which behaviour a method performs.
-public final class TaggedDelegate implements BinaryInputFactory, ContextInitializer, PackageRequester, ResultListener, ViewBinder, ListenerAction, ToggleListener, ConfigUpdater, CacheSync, ExceptionHandler, AdResponseListener, Transformer, ComponentSource, ComponentLoader, ValueProvider, IteratorFactory {
+public final class TaggedDelegate implements BinaryInputFactory, ContextInitializer, PackageRequester, FutureCallback, ViewBinder, ListenerAction, ToggleListener, ConfigUpdater, CacheSync, ExceptionHandler, AdResponseListener, Transformer, ComponentSource, ComponentLoader, ValueProvider, IteratorFactory {
     /**
      * Chosen once at construction; each multi-behaviour method switches on it, and any tag without
      * its own case takes that method's default branch.
@@ -50,7 +50,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
         synchronized (this) {
             AdapterStatusTracker tracker = (AdapterStatusTracker) this.target;
             tracker.completed = true;
-            ServiceLocator.INSTANCE.clock.getClass();
+            AppHolder.INSTANCE.clock.getClass();
             tracker.recordStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((AdapterStatusTracker) this.target).startTime), "", true);
             ((AdapterStatusTracker) this.target).executor.execute(new TaggedRunnable(this, 21, str));
         }
@@ -79,7 +79,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
                 synchronized (this) {
                     AdapterStatusTracker tracker = (AdapterStatusTracker) this.target;
                     tracker.completed = true;
-                    ServiceLocator.INSTANCE.clock.getClass();
+                    AppHolder.INSTANCE.clock.getClass();
                     // Logs an "Internal Error." status with success false, then fails the
                     // completion future with a plain Exception rather than th.
                     tracker.recordStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - ((AdapterStatusTracker) this.target).startTime), "Internal Error.", false);
@@ -89,7 +89,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
             default:
                 try {
                     ClientCallback callback = (ClientCallback) this.target;
-                    ErrorInfo errorInfo = Logger.toErrorInfo(th);
+                    AdError errorInfo = Logger.toErrorInfo(th);
                     // The throwable's own message wins; the mapped message is used only when that
                     // one is null or empty, and the code always comes from the mapping.
                     String message = TextUtil.isNullOrEmpty(th.getMessage()) ? errorInfo.message : th.getMessage();
@@ -164,12 +164,12 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
 
     @Override
     public void onPause() {
-        ((PauseListener) ((AdComponent) this.target).pauseListenerProvider.get()).onPause();
+        ((PauseListener) ((AdEventComponent) this.target).pauseListenerProvider.get()).onPause();
     }
 
     @Override
     public void onStart() {
-        AdComponent component = (AdComponent) this.target;
+        AdEventComponent component = (AdEventComponent) this.target;
         ((StartListener) component.startListenerProvider.get()).onStart();
         // Listeners are dispatched while their set is locked, so the set cannot change during
         // delivery.
@@ -186,7 +186,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
 
     @Override
     public ComponentBuilder createBuilder(RequestConfig config) {
-        return ((ComponentFactory) this.target).create(config);
+        return ((AdComponentFactory) this.target).create(config);
     }
 
     @Override
@@ -212,17 +212,17 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
         MessageBuilder settingsBuilder = (SettingsBuilder) ((Config) builder.instance).getSettings().toBuilder();
         SettingValue value = (SettingValue) this.target;
         settingsBuilder.copyOnWrite();
-        Settings.setValue((Settings) settingsBuilder.instance, value);
+        SettingsRecord.setValue((SettingsRecord) settingsBuilder.instance, value);
         builder.copyOnWrite();
-        Config.setSettings((Config) builder.instance, (Settings) settingsBuilder.build());
+        Config.setSettings((Config) builder.instance, (SettingsRecord) settingsBuilder.build());
     }
 
     @Override
-    public void initialize(boolean enabled, Context context, LoadListener listener) throws AdLoadException {
+    public void initialize(boolean enabled, Context context, LoadListener listener) throws AdapterLoadException {
         Object adapter = ((AdapterWrapper) this.target).adapter;
         try {
-            ((MediationAdapter) adapter).setImmersiveMode(enabled);
-            MediationAdapter mediationAdapter = (MediationAdapter) adapter;
+            ((MediationAdapterWrapper) adapter).setImmersiveMode(enabled);
+            MediationAdapterWrapper mediationAdapter = (MediationAdapterWrapper) adapter;
             try {
                 mediationAdapter.remoteAdapter.setContext(new WrappedObject(context));
                 return;
@@ -230,7 +230,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
                 throw new AdapterException(t);
             }
         } catch (AdapterException ex) {
-            throw new AdLoadException(ex.getCause());
+            throw new AdapterLoadException(ex.getCause());
         }
     }
 
@@ -238,13 +238,13 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
     public void dispatch(Object listener) {
         switch (this.tag) {
             case 7: {
-                ErrorInfo errorInfo = (ErrorInfo) this.target;
+                AdError errorInfo = (AdError) this.target;
                 ((ErrorListener) listener).onError(errorInfo);
                 return;
             }
             // The error code passed here is fixed at 12, and only the exception's message is kept.
             case 8:
-                ((FailureListener) listener).onFailure(Logger.buildError(12, ((AdLoadException) this.target).getMessage(), null));
+                ((FailureListener) listener).onFailure(Logger.buildError(12, ((AdapterLoadException) this.target).getMessage(), null));
                 return;
             case 9: {
                 AdSignals signals = (AdSignals) this.target;
@@ -267,7 +267,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
                 return;
             }
             default: {
-                ChangeListener changeListener = (ChangeListener) listener;
+                ValueChangeListener changeListener = (ValueChangeListener) listener;
                 ChangeEvent event = (ChangeEvent) this.target;
                 EventSource source = (EventSource) event.source;
                 changeListener.onChanged(event.value);
@@ -278,7 +278,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
 
     @Override
     public void onException(Exception e) {
-        TaskRunner runner = (TaskRunner) this.target;
+        LoggingTaskRunner runner = (LoggingTaskRunner) this.target;
         runner.getClass();
         // Restores the interrupt flag that was cleared when the exception was thrown, so callers
         // further up can still see it.
@@ -295,7 +295,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
     public KeyRecord newKeyRecord(SerializedKeyFormat format) throws GeneralSecurityException {
         InternalKeyManager manager = (InternalKeyManager) this.target;
         try {
-            Logger factory = manager.keyFactory();
+            KeyFactory factory = manager.keyFactory();
             KeyMessage keyFormat = factory.parseKeyFormat(format);
             factory.validateKeyFormat(keyFormat);
             KeyMessage key = factory.createKey(keyFormat);
@@ -327,7 +327,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
         } else {
             this.target = (AdComponentGraph) source.createBuilder((RequestConfig) request.config).build();
         }
-        AdLoader loader = ((AdComponentGraph) this.target).loader();
+        AdRequestLoader loader = ((AdComponentGraph) this.target).loader();
         return loader.load(loader.buildRequest());
     }
 
@@ -389,7 +389,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
         switch (this.tag) {
             case 6: {
                 ServerResponse response = (ServerResponse) obj;
-                ConfigHandlers handlers = ((AdLoader) this.target).handlers;
+                ConfigHandlers handlers = ((AdRequestLoader) this.target).handlers;
                 for (ResponseEntry entry : (ArrayList<ResponseEntry>) response.body.entries) {
                     String name = entry.name;
                     Map typedHandlers = (Map) handlers.typedHandlers;
@@ -406,7 +406,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
                                     Flag flag = Flags.STORE_AD_CONFIG;
                                     // The payload is stored only while the STORE_AD_CONFIG flag is
                                     // on; a null payload is always ignored.
-                                    if (!(Boolean) FlagStore.INSTANCE.reader.get(flag)) {
+                                    if (!(Boolean) FlagRegistry.INSTANCE.values.get(flag)) {
                                         continue;
                                     }
                                     AdConfigState state = (AdConfigState) handler.target;

@@ -9,12 +9,12 @@ import java.util.WeakHashMap;
 public final class ViewImpressionTracker extends ViewObserverBase implements ClickEventListener2 {
     public final WeakHashMap viewTrackers;
     public final Context context;
-    public final AppSettings settings;
+    public final AdUnitSettings settings;
 
     /**
      * Trackers are weakly keyed by view, so a view that is dropped takes its tracker with it.
      */
-    public ViewImpressionTracker(Context context, Set handler, AppSettings settings) {
+    public ViewImpressionTracker(Context context, Set handler, AdUnitSettings settings) {
         super(handler);
         this.viewTrackers = new WeakHashMap(1);
         this.context = context;
@@ -24,7 +24,7 @@ public final class ViewImpressionTracker extends ViewObserverBase implements Cli
     @Override
     public final synchronized void onEvent(ClickEvent event) {
         // Forwards each click to listeners wrapped with tag 12.
-        notifyListeners(new TaggedDelegate(event, 12));
+        dispatch(new TaggedDelegate(event, 12));
     }
 
     public final synchronized void trackView(View view) {
@@ -40,7 +40,7 @@ public final class ViewImpressionTracker extends ViewObserverBase implements Cli
         // otherwise the default interval is used.
         if (this.settings.customIntervalEnabled) {
             ConfigKey fetchKey = ConfigKeys.CUSTOM_INTERVAL_ENABLED;
-            ConfigRegistry provider = ConfigRegistry.INSTANCE;
+            FlagRegistry provider = FlagRegistry.INSTANCE;
             // Unboxing throws if the registry has no value for this key.
             if (((Boolean) provider.values.get(fetchKey)).booleanValue()) {
                 ConfigKey timeKey = ConfigKeys.CUSTOM_INTERVAL;

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's listener of impressions.
+package unnamed;
+
+public interface ImpressionListener {
+    void onImpression(ImpressionData impression);
+}

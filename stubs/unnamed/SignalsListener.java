@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's listener of gathered signals.
+package unnamed;
+
+public interface SignalsListener {
+    void onSignals(AdSignals signals);
+}
