@@ -5,8 +5,8 @@ package unnamed;
 import android.content.Context;
 
 public final class ConfigDefaults {
-    public static final ConfigKey screenReceiverFlag = new ConfigKey(Boolean.FALSE);
-    public static final ConfigKey compatRegistrationFlag = new ConfigKey(Boolean.TRUE);
+    public static final ConfigKey screenReceiverFlag = () -> Boolean.FALSE;
+    public static final ConfigKey compatRegistrationFlag = () -> Boolean.TRUE;
 
     // The SDK reads its stored flags here; none are stored, so the defaults stand.
     public static void initialize(Context context) {

@@ -1,10 +1,5 @@
-// Stand-in for a flag of the ads SDK's flag registry: its value while no other is set.
+// Stand-in for a flag of the ads SDK's flag store (ConfigFlag), under the name ViewImpressionTracker uses.
 package unnamed;
 
-public final class ConfigKey {
-    public final Object defaultValue;
-
-    public ConfigKey(Object defaultValue) {
-        this.defaultValue = defaultValue;
-    }
+public interface ConfigKey extends ConfigFlag {
 }

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class ConfigValue {
     public Object get(ConfigKey key) {
-        return key.defaultValue;
+        return key.defaultValue();
     }
 }

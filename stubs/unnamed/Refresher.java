@@ -1,4 +1,4 @@
-// Stand-in for an internal of the Google Mobile Ads SDK that TaggedDelegate names; only the members called.
+// Stand-in for the ads SDK's refresh of a loaded ad.
 package unnamed;
 
 public interface Refresher {

@@ -1,4 +1,5 @@
-// Stand-in for an internal of the Google Mobile Ads SDK that ConfirmClickListener names; only the members called.
+// Stand-in for a part of an offline ad click that ConfirmClickListener passes to the ads SDK's reporter;
+// nothing of it is called.
 package unnamed;
 
 public interface TargetInfo {
