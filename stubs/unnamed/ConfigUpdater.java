@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ConfigUpdater {
-    void update(ConfigBuilder builder);
+    void update(ConfigProtoBuilder builder);
 }

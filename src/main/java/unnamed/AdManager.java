@@ -67,7 +67,7 @@ public final class AdManager {
     public final void present(RemoteLoader ad, Activity activity, ResultCallback onClosed, ResultCallback onShown) {
         if (activity == null || clickStats().clickCount >= AppSettings2.adConfig().getClickCountLimit()) {
             if (onClosed != null) {
-                onClosed.onResult(new AdError());
+                onClosed.onResult(new AdError(0, "not shown", ""));
             }
             return;
         }

@@ -45,7 +45,7 @@ public final class RewardTask implements Invokable {
             // Process output is logged line by line under the request string; the exit watcher
             // then reports to the callback.
             ProcessRunner.pipe((process == null ? null : process).getInputStream(), new LineLogger((String)this.request, 0));
-            ConstraintFlags.runTask(new ExitWatcher((ExitCallback)this.callback, null, runner));
+            ConstraintFlags.runTask(new ExitWatcher((ProcessExitCallback)this.callback, null, runner));
             return VoidResult.INSTANCE;
          }
          default: {

@@ -206,7 +206,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
     }
 
     @Override
-    public void update(ConfigBuilder builder) {
+    public void update(ConfigProtoBuilder builder) {
         // The settings are rebuilt from a copy, and each builder calls copyOnWrite before its
         // instance is changed, so the original message is left unmodified.
         MessageBuilder settingsBuilder = (SettingsBuilder) ((Config) builder.instance).getSettings().toBuilder();

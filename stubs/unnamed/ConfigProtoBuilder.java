@@ -1,8 +1,8 @@
 // Stand-in for the builder of the ads SDK's config proto (Config).
 package unnamed;
 
-public final class ConfigBuilder extends MessageBuilder {
-    public ConfigBuilder(Config instance) {
+public final class ConfigProtoBuilder extends MessageBuilder {
+    public ConfigProtoBuilder(Config instance) {
         super(instance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Told the exit code of a process that RewardTask kind 1 watches. */
-fun interface ExitCallback {
+fun interface ProcessExitCallback {
     fun onExit(code: Int)
 }
