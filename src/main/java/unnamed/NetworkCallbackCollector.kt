@@ -99,6 +99,9 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                     callbacks.values.forEach { it(network) }
                 }
             }
+
+            // Work for the default network runs at once when one is known, else when one arrives.
+            is ScopeEvent -> if (network != null) action.items() else pending += action.items
         }
     }
 }

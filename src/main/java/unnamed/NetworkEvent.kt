@@ -19,6 +19,11 @@ class NetworkChanged(val network: Network) : NetworkEvent()
 
 class NetworkLost(val network: Network) : NetworkEvent()
 
+/** Work that needs the default network: run once one is known (CollectTask). */
+typealias TaskScope = () -> Unit
+
+class ScopeEvent(val items: TaskScope) : NetworkEvent()
+
 /** What the default-network callback asks for, and the handler it runs on. */
 object NetworkRequests {
     val request: NetworkRequest = NetworkRequest.Builder()

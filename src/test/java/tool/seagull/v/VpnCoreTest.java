@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetwork;
 
 import unnamed.AppEvents;
+import unnamed.CollectTask;
 import unnamed.DefaultNetworkCallback;
 import unnamed.HostResolver;
 import unnamed.NamedServerBean;
@@ -61,6 +62,26 @@ public class VpnCoreTest {
         DefaultNetworkCallback.INSTANCE.onAvailable(ShadowNetwork.newInstance(9));
         assertEquals(3, seen.size());
         assertEquals(1, late.size());
+    }
+
+    @Test
+    public void workForTheNetworkWaitsUntilOneIsKnown() throws Exception {
+        // The last listener leaving forgets the network.
+        emit(new StartListening("c", network -> Unit.INSTANCE));
+        emit(new StopListening("c"));
+        List<String> ran = new ArrayList<>();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> new CollectTask(() -> {
+            ran.add("first");
+            return Unit.INSTANCE;
+        }).run(c));
+        assertEquals(0, ran.size());
+
+        DefaultNetworkCallback.INSTANCE.onAvailable(ShadowNetwork.newInstance(10));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> new CollectTask(() -> {
+            ran.add("second");
+            return Unit.INSTANCE;
+        }).run(c));
+        assertEquals(Arrays.asList("first", "second"), ran);
     }
 
     @Test
