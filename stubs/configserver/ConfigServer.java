@@ -1,6 +1,6 @@
 // Stand-in for the app's remote config / server-list / report server, which cannot be had here. It
-// serves the config file it is given (plain text: NativeHelper's stand-in passes it through) to
-// every GET, and accepts and keeps the body of every POST. It listens on 127.0.0.1 only.
+// serves the config file it is given (plain text: NativeHelper's stand-in passes it through) and the
+// files beside it, and accepts and keeps the body of every POST. It listens on 127.0.0.1 only.
 package configserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -44,8 +44,11 @@ public final class ConfigServer {
             posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             body = new byte[0];
         } else {
-            // The file is read on every request, so a changed file is served as it is now.
-            body = Files.readAllBytes(config);
+            // A file beside the config is served under its name (the rule assets' repository); any other
+            // path gets the config. Files are read on every request, so a changed file is served as it is now.
+            String name = exchange.getRequestURI().getPath().replaceAll(".*/", "");
+            Path file = config.resolveSibling(name.isEmpty() ? config.getFileName().toString() : name);
+            body = Files.readAllBytes(Files.isRegularFile(file) ? file : config);
         }
         exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);

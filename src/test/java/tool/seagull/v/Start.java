@@ -89,7 +89,10 @@ public final class Start {
                     info.requestedPermissions = new String[] {Manifest.permission.INTERNET};
                     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
                 } else if (step.startsWith("config:")) {
-                    AppSettings2.remoteConfigUrl.set(new ConfigServer(Paths.get(step.substring(7))).url());
+                    String url = new ConfigServer(Paths.get(step.substring(7))).url();
+                    AppSettings2.remoteConfigUrl.set(url);
+                    AppSettings2.geoipRepo.set(url + "assets");
+                    AppSettings2.geositeRepo.set(url + "assets");
                 } else if (step.startsWith("asset:")) {
                     String[] parts = step.substring(6).split("=", 2);
                     File dir = (File) ((SagerNet) RuntimeEnvironment.getApplication()).dataDirectory.getValue();
