@@ -57,6 +57,19 @@ class ConfigSettingsTest {
     }
 
     @Test
+    fun typedTextIsUndoneAndRedone() {
+        val activity = open().get()
+        val editor = activity.findViewById<TextProcessor>(R.id.config_editor)
+        editor.setTextContent("{}")
+        editor.text!!.insert(1, "\"a\": 1")
+        assertTrue(editor.canUndo())
+        activity.findViewById<View>(R.id.undo).performClick()
+        assertEquals("{}", editor.text.toString())
+        activity.findViewById<View>(R.id.redo).performClick()
+        assertEquals("{\"a\": 1}", editor.text.toString())
+    }
+
+    @Test
     fun aSwatchStoresItsColourAndClosesThePicker() {
         val activity = open().get()
         val preference = activity.settings().findPreference<ColorPickerPreference>("themeColor")!!
