@@ -32,8 +32,9 @@ object ConfigStore {
 
     val remoteConfigUrl: String get() = AppSettings2.remoteConfigUrl.get() as String
 
-    // The notice is that of the remote config text last read.
-    fun appConfig(): RemoteConfig = AppSettings2.appConfig().copy(notice = RemoteConfigCache.notice)
+    // The notice and the check-in key are those of the remote config text last read.
+    fun appConfig(): RemoteConfig =
+        AppSettings2.appConfig().copy(notice = RemoteConfigCache.notice, checkinKey = RemoteConfigCache.checkinKey)
 
     val adConfig: RemoteConfig get() = AppSettings2.adConfig()
 

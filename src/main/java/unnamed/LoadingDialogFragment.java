@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
  * A spinning progress with the message of its arguments ("message"; "cancelable" says whether
  * the user may close it).
  */
-public final class LoadingDialogFragment extends BaseDialogFragment {
+public final class LoadingDialogFragment extends BaseDialogFragment implements HostScreen {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = requireArguments();
@@ -28,5 +28,11 @@ public final class LoadingDialogFragment extends BaseDialogFragment {
         if (isAdded()) {
             dismissAllowingStateLoss();
         }
+    }
+
+    // The reward ad is about to show.
+    @Override
+    public void prepare() {
+        close();
     }
 }

@@ -21,7 +21,7 @@ data class RemoteConfig(
     val obfuscateServerList: Boolean,
     val showOpenAdOnLaunch: Boolean,
     val showCloseAdOnExit: Boolean,
-    // The "m:" line does not set them; ConfigStore.appConfig gives the notice of the text's "n:" line.
+    // The "m:" line does not set them; ConfigStore.appConfig gives those of the text's "n:" and "k:" lines.
     val checkinKey: String = "",
     val notice: String = "",
     @JvmField val retryLimit: Int = 3

@@ -26,7 +26,7 @@ public final class RewardRegistry {
     /** Loads the reward ad of the placement; onReady runs once its entry holds it, onFailed if none comes. */
     public final void show(AdPlacement placement, Invokable onReady, ErrorCallback onFailed) {
         String unitId = placement == AdPlacement.REWARD_FULL_CHECK_IN
-                ? AppSettings2.adConfig().getCheckinKey() : AppSettings2.adConfig().alternateUrl;
+                ? ConfigStore.INSTANCE.appConfig().getCheckinKey() : AppSettings2.adConfig().alternateUrl;
         RewardLoader.load(SagerNet.instance, unitId, new AdRequest(new DataBuilder(3)), new AdLoadCallback<RewardLoader>() {
             @Override
             public void onAdLoaded(RewardLoader ad) {

@@ -21,10 +21,6 @@ public final class RewardShareAction implements Invokable {
 
     @Override
     public final Object invoke() {
-        loadingDialog.close();
-        RewardEntry entry = AdManager.rewardHolder.get().ads.get(AdPlacement.REWARD_FULL_SHARE);
-        entry.listener = new ShareRewardCallback(fragment, 0);
-        entry.loader.show(activity, new DismissHandler(entry, 6));
-        return UnitResult.INSTANCE;
+        return new RewardTask(loadingDialog, activity, fragment, 0).invoke();
     }
 }

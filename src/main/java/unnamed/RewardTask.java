@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * The kind decides the roles of the owner, request and callback. Kind 0 uses the share reward,
  * kind 1 pipes process output, and any other kind uses the check-in reward.
@@ -23,9 +25,9 @@ public final class RewardTask implements Invokable {
          case 0: {
             ((HostScreen)this.owner).prepare();
             RewardRegistry registry = RewardRegistry.companion.getInstance();
-            RewardType type = RewardType.REWARD_FULL_SHARE;
+            AdPlacement type = AdPlacement.REWARD_FULL_SHARE;
             ShareRewardCallback shareCallback = new ShareRewardCallback((ShareHost)this.callback, 0);
-            HostActivity activity = (HostActivity)this.request;
+            FragmentActivity activity = (FragmentActivity)this.request;
             // When the reward type is not registered, or no loader is attached, nothing is shown
             // but the task still returns VoidResult.
             RewardEntry entry = (RewardEntry)registry.ads.get(type);
@@ -37,7 +39,7 @@ public final class RewardTask implements Invokable {
                }
             }
 
-            return VoidResult.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 1: {
             ProcessRunner runner = (ProcessRunner)this.owner;
@@ -46,14 +48,14 @@ public final class RewardTask implements Invokable {
             // then reports to the callback.
             ProcessRunner.pipe((process == null ? null : process).getInputStream(), new LineLogger((String)this.request, 0));
             ConstraintFlags.runTask(new ExitWatcher((ProcessExitCallback)this.callback, null, runner));
-            return VoidResult.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          default: {
             ((HostScreen)this.owner).prepare();
             RewardRegistry registry = RewardRegistry.companion.getInstance();
-            RewardType type = RewardType.REWARD_FULL_CHECK_IN;
+            AdPlacement type = AdPlacement.REWARD_FULL_CHECK_IN;
             CheckInRewardCallback checkInCallback = new CheckInRewardCallback((HomeFragment)this.callback, 0);
-            HostActivity activity = (HostActivity)this.request;
+            FragmentActivity activity = (FragmentActivity)this.request;
             // Same flow as kind 0, but for the check-in reward and its callback.
             RewardEntry entry = (RewardEntry)registry.ads.get(type);
             if (entry != null) {
@@ -64,7 +66,7 @@ public final class RewardTask implements Invokable {
                }
             }
 
-            return VoidResult.INSTANCE;
+            return UnitResult.INSTANCE;
          }
       }
    }

@@ -31,6 +31,7 @@ import unnamed.HomeFragment;
 import unnamed.KeyValueEntry;
 import unnamed.LoadingState;
 import unnamed.PendingActions;
+import unnamed.RemoteConfigCache;
 import unnamed.ServiceStateManager;
 import unnamed.UpdateChecker;
 
@@ -61,12 +62,18 @@ final class AdTestSupport {
         ServiceStateManager.listeners.clear();
         AdManager.INSTANCE.loaders.clear();
         AdManager.rewardHolder.get().ads.clear();
+        RemoteConfigCache.checkinKey = "";
         UpdateChecker.instance.set(new UpdateChecker());
     }
 
     /** Serves the remote config with these extra JSON fields ("" for none) and points the app at it. */
     static HttpServer serve(String fields) throws IOException {
-        byte[] body = ("m:" + CONFIG + fields + "}\n").getBytes(StandardCharsets.UTF_8);
+        return serveText("m:" + CONFIG + fields + "}\n");
+    }
+
+    /** Serves this remote config text and points the app at it. */
+    static HttpServer serveText(String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, body.length);
