@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -91,7 +92,6 @@ public class CheckinTest {
         assertNull(AdTestSupport.fullScreenAd());
         assertEquals(activity.getString(R.string.checkin), button.getText().toString());
         assertEquals(activity.getString(R.string.ad_load_failed),
-                ShadowAlertDialog.getLatestAlertDialog() == null ? null
-                        : ((TextView) ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.title)).getText().toString());
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
