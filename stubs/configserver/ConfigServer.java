@@ -42,6 +42,7 @@ public final class ConfigServer {
         byte[] body;
         if (exchange.getRequestMethod().equals("POST")) {
             posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            System.out.println("config server: POST " + posts.get(posts.size() - 1));
             body = new byte[0];
         } else {
             // The file is read on every request, so a changed file is served as it is now.

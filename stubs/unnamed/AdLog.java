@@ -13,6 +13,12 @@ public final class AdLog {
         }
     }
 
+    public static void debug(String message) {
+        if (level <= Log.DEBUG) {
+            Log.d("Ads", message);
+        }
+    }
+
     public static void logError(String message) {
         Log.e("Ads", message);
     }

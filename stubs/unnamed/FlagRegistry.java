@@ -4,6 +4,7 @@ package unnamed;
 
 public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
+    public static final FlagRegistry instance = INSTANCE;
 
     public static final FlagDefinition trackingFlag = () -> Boolean.FALSE;
 

@@ -118,6 +118,7 @@ public final class AdLoader {
         if (this.retryCount >= this.maxRetries) {
             this.stage = 4;
             this.kind.name();
+            AdEvents.failed(this.kind);
             if (this.failedCallback != null) this.failedCallback.onError("load failed");
             reset();
             return;

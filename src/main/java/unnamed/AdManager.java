@@ -57,14 +57,15 @@ public final class AdManager {
         loader.stage = 1;
         loader.loader = null;
         loader.reset();
-        present(ad, activity, onClosed, onShown);
+        present(ad, activity, loader.kind, onClosed, onShown);
     }
 
     /**
      * Shows a full-screen ad on the activity; onClosed is told when it is gone, or with an error when
-     * it is not shown (no screen in front, or the click cap reached), onShown when it is on screen.
+     * it is not shown (no screen in front, or the click cap reached), onShown when it is on screen. Its
+     * showing and clicks count for its placement (AdEvents; null for none).
      */
-    public final void present(RemoteLoader ad, Activity activity, ResultCallback onClosed, ResultCallback onShown) {
+    public final void present(RemoteLoader ad, Activity activity, AdPlacement placement, ResultCallback onClosed, ResultCallback onShown) {
         if (activity == null || clickStats().clickCount >= AppSettings2.adConfig().getClickCountLimit()) {
             if (onClosed != null) {
                 onClosed.onResult(new AdError(0, "not shown", ""));
@@ -74,6 +75,7 @@ public final class AdManager {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
+                AdEvents.shown(placement);
                 if (onShown != null) {
                     onShown.onResult(null);
                 }
@@ -88,6 +90,7 @@ public final class AdManager {
 
             @Override
             public void onAdClicked() {
+                AdEvents.clicked(placement);
                 AdClickStats today = clickStats();
                 AppSettings2.adClickCount.set(today.clickCount + 1);
                 AppSettings2.adClickDate.set(today.date);

@@ -11,5 +11,8 @@ public enum AdPlacement {
     INTERSTITIAL_SHARE,
     BANNER_NODE_LIST,
     REWARD_FULL_SHARE,
-    REWARD_FULL_CHECK_IN
+    REWARD_FULL_CHECK_IN;
+
+    // How usage reports name the placement.
+    public final String id = name();
 }

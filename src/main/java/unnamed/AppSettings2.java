@@ -65,6 +65,10 @@ public class AppSettings2 {
     public static final StoredSetting adClickDate = new StoredSetting("adClickDate", 10);
     // When the share prompt was last put off with "later" (epoch ms).
     public static final StoredSetting promptTimestamp = new StoredSetting("promptTimestamp", 2);
+    // Where the ad usage reports are POSTed (MiscUtils.reportUsageStats).
+    public static final StoredSetting reportUrl = new StoredSetting("reportUrl", 3);
+    // When the periodic sync last ran (epoch ms); 0 while it has not.
+    public static long lastSyncTime;
 
     AppSettings2() {
     }
@@ -99,6 +103,11 @@ public class AppSettings2 {
     public static RemoteConfig appConfig() {
         Object stored = store.get("c");
         return RemoteConfig.adapter.fromJson(stored != null ? NativeHelper.decrypt((String) stored, "", 2) : "{}");
+    }
+
+    // The periodic sync splits the day into buckets of 6 hours.
+    public static SyncSchedule schedule() {
+        return new SyncSchedule(6);
     }
 
     // The ad settings, part of the remote config.

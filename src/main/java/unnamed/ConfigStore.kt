@@ -32,6 +32,8 @@ object ConfigStore {
 
     val remoteConfigUrl: String get() = AppSettings2.remoteConfigUrl.get() as String
 
+    val reportUrl: String get() = AppSettings2.reportUrl.get() as String
+
     // The notice and the check-in key are those of the remote config text last read.
     fun appConfig(): RemoteConfig =
         AppSettings2.appConfig().copy(notice = RemoteConfigCache.notice, checkinKey = RemoteConfigCache.checkinKey)

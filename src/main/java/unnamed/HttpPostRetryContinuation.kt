@@ -5,7 +5,17 @@ import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.ConfigStore as SettingsStore
+
+/** A report failed this many times is given up. */
+const val REPORT_ATTEMPTS = 3
+
+/** The report POST of a JSON body, as MiscUtils.reportUsageStats runs it on the IO dispatcher. */
+class HttpPostRetryContinuation(val json: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = postWithRetry(json)
+}
 
 suspend fun postWithRetry(url: String) {
     val apiUrl = UrlHelper.resolve(SettingsStore.reportUrl)
@@ -36,7 +46,7 @@ suspend fun postWithRetry(url: String) {
             val k = NativeHelper.encrypt(url, "", 3)
             ConnectionSetup.configure(connection)
             connection.outputStream.use { body ->
-                body.write(k.toByteArray(RequestCharset.DEFAULT))
+                body.write(k.toByteArray(Charsets.UTF_8))
                 body.flush()
             }
 
@@ -54,8 +64,8 @@ suspend fun postWithRetry(url: String) {
             if ((e is UnknownHostException || e is ConnectException) && attempt >= 0) {
                 throw e
             }
-            // A failure on the first attempt is never retried.
-            if (attempt == 0) {
+            // The last attempt's failure is not retried.
+            if (attempt == REPORT_ATTEMPTS - 1) {
                 throw e
             }
             nowRe = false

@@ -14,8 +14,11 @@ import android.os.Build
 import android.text.Editable
 import android.text.Selection
 import android.view.View
+import android.view.inputmethod.InputConnection as EditableInputConnection
+import androidx.emoji2.text.EmojiSpan as AtomicSpan
 import androidx.cardview.widget.CardView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.internal.LinkedTreeMap as OrderedTreeMap
 import io.nekohasekai.sagernet.SagerNet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,6 +37,8 @@ import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.AdLog
+import unnamed.AdLog as ClientLog
 
 /**
  * The mode only affects createCollection. Modes 6 to 9 pick a map or set, and any other mode,
@@ -155,7 +160,7 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
             return if (tab != null) {
                 // Full-width indicators, and tabs that are not TabItemView, span the whole tab
                 // bounds.
-                if (tabLayout.tabIndicatorFullWidth || tab !is TabItemView) {
+                if (tabLayout.isTabIndicatorFullWidth || tab !is TabItemView) {
                     RectF(
                         tab!!.left.toFloat(),
                         tab.top.toFloat(), tab.right.toFloat(), tab.bottom.toFloat()

@@ -49,6 +49,6 @@ public final class UpdateChecker {
         RemoteLoader shown = ad;
         ad = null;
         state = 1;
-        AdManager.INSTANCE.present(shown, activity, onClosed, null);
+        AdManager.INSTANCE.present(shown, activity, null, onClosed, null);
     }
 }

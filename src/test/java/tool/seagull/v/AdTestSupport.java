@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AdEvents;
 import unnamed.AdLoader;
 import unnamed.AdManager;
 import unnamed.AppSettings2;
@@ -63,6 +64,7 @@ final class AdTestSupport {
         AdManager.INSTANCE.loaders.clear();
         AdManager.rewardHolder.get().ads.clear();
         RemoteConfigCache.checkinKey = "";
+        AdEvents.counters.clear();
         UpdateChecker.instance.set(new UpdateChecker());
     }
 

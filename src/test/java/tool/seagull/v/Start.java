@@ -89,7 +89,9 @@ public final class Start {
                     info.requestedPermissions = new String[] {Manifest.permission.INTERNET};
                     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
                 } else if (step.startsWith("config:")) {
-                    AppSettings2.remoteConfigUrl.set(new ConfigServer(Paths.get(step.substring(7))).url());
+                    ConfigServer server = new ConfigServer(Paths.get(step.substring(7)));
+                    AppSettings2.remoteConfigUrl.set(server.url());
+                    AppSettings2.reportUrl.set(server.url());
                 } else if (step.startsWith("asset:")) {
                     String[] parts = step.substring(6).split("=", 2);
                     File dir = (File) ((SagerNet) RuntimeEnvironment.getApplication()).dataDirectory.getValue();

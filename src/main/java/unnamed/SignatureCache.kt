@@ -1,0 +1,6 @@
+package unnamed
+
+/** The app's signature hash once MiscUtils.getAppSignatureHash has read it. */
+object SignatureCache {
+    var hash: String? = null
+}
