@@ -51,7 +51,7 @@ public class EditorSettings {
     }
 
 
-    public EditorSettings(ConfigSource source){
+    public EditorSettings(WorkConfigBuilder source){
         // Pool size is availableProcessors() - 1, clamped to 2..4. For example, 8 cores gives
         // min(7, 4) = 4, and 2 cores gives max(2, 1) = 2.
         ioExecutor = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)),
