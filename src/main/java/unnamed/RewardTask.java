@@ -29,7 +29,7 @@ public final class RewardTask implements Invokable {
             ShareRewardCallback shareCallback = new ShareRewardCallback((ShareHost)this.callback, 0);
             FragmentActivity activity = (FragmentActivity)this.request;
             // When the reward type is not registered, or no loader is attached, nothing is shown
-            // but the task still returns VoidResult.
+            // but the task still returns UnitResult.
             RewardEntry entry = (RewardEntry)registry.ads.get(type);
             if (entry != null) {
                entry.listener = shareCallback;
