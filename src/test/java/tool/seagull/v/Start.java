@@ -91,6 +91,7 @@ public final class Start {
                 } else if (step.startsWith("config:")) {
                     String url = new ConfigServer(Paths.get(step.substring(7))).url();
                     AppSettings2.remoteConfigUrl.set(url);
+                    AppSettings2.reportUrl.set(url);
                     AppSettings2.geoipRepo.set(url + "assets");
                     AppSettings2.geositeRepo.set(url + "assets");
                 } else if (step.startsWith("asset:")) {
