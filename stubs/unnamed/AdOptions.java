@@ -1,5 +1,6 @@
-// Stand-in for a type of the ads SDK that its web view interface (AdWebView) names; nothing of it is called.
+// Stand-in for the ads SDK's options of an ad web view (AdWebView names it): the ad's label.
 package unnamed;
 
-public interface AdOptions {
+public class AdOptions {
+    public String label;
 }

@@ -1,5 +1,7 @@
-// Stand-in for a type of the ads SDK that its web view interface (AdWebView) names; nothing of it is called.
+// Stand-in for the ads SDK's policy of an ad web view (AdWebView names it): event tracking and its fallback.
 package unnamed;
 
-public interface AdPolicy {
+public class AdPolicy {
+    public boolean trackingEnabled;
+    public boolean fallbackAllowed;
 }

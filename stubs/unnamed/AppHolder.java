@@ -17,4 +17,6 @@ public final class AppHolder {
     public final AdClock clock = new AdClock();
 
     public final ParamConfigSource configSource = new ParamConfigSource();
+
+    public final FeatureSupport features = new FeatureSupport();
 }

@@ -12,4 +12,9 @@ public final class Bytes {
     public static Bytes copyOf(byte[] bytes) {
         return new Bytes(bytes.clone());
     }
+
+    /** The same, under the name ProxyGroupDao uses. */
+    public static Bytes copyFrom(byte[] bytes) {
+        return copyOf(bytes);
+    }
 }

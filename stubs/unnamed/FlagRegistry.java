@@ -9,6 +9,9 @@ public final class FlagRegistry {
 
     public final Values values = new Values();
 
+    /** The same values, under the name ProxyGroupDao uses. */
+    public final Values store = values;
+
     /** The flags' values. */
     public static final class Values {
         public Object get(ConfigFlag flag) {

@@ -3,4 +3,10 @@
 package unnamed;
 
 public final class MultiVariantHolder {
+    public MultiVariantHolder() {
+    }
+
+    // ProxyGroupDao's factory role: the holder of its parts.
+    public MultiVariantHolder(ShortcutStore store, MultiVariantHolder variants, FileManager fileManager, int kind, boolean flag) {
+    }
 }

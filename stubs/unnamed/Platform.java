@@ -5,4 +5,7 @@ import android.os.Build;
 
 public final class Platform {
     public static final int version = Build.VERSION.SDK_INT;
+
+    /** The same, under the name ProxyGroupDao uses. */
+    public static final int sdkInt = version;
 }

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface ProviderWrapper {
     Object create();
+
+    /** The same, under the name ProxyGroupDao uses. */
+    default Object provide() {
+        return create();
+    }
 }

@@ -22,7 +22,7 @@ public final class Databases {
         return database;
     }
 
-    public static GroupDao groupDao() {
+    public static ProxyGroupDao groupDao() {
         return database().groupDao();
     }
 

@@ -12,4 +12,6 @@ public final class Flags {
     public static final BooleanFlag FILL_CONTAINER = () -> Boolean.FALSE;
 
     public static final Flag STORE_AD_CONFIG = () -> Boolean.FALSE;
+
+    public static final ConfigFlag ALT_MODE = () -> Boolean.FALSE;
 }

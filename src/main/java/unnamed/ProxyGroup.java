@@ -9,6 +9,7 @@ public final class ProxyGroup {
     public boolean ungrouped;
     public String name;
     public int type;
+    public SubscriptionData subscription;
     public int order;
     public boolean isSelector;
     public long frontProxy;
@@ -20,5 +21,19 @@ public final class ProxyGroup {
      */
     public ProxyGroup(int defaultsMask) {
         this.ungrouped = (defaultsMask & 4) == 0;
+    }
+
+    public ProxyGroup(long id, long userOrder, boolean ungrouped, String name, int type, SubscriptionData subscription,
+                      int order, boolean isSelector, long frontProxy, long landingProxy) {
+        this.id = id;
+        this.userOrder = userOrder;
+        this.ungrouped = ungrouped;
+        this.name = name;
+        this.type = type;
+        this.subscription = subscription;
+        this.order = order;
+        this.isSelector = isSelector;
+        this.frontProxy = frontProxy;
+        this.landingProxy = landingProxy;
     }
 }

@@ -14,6 +14,14 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Surface;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import io.nekohasekai.sagernet.database.SagerDatabase_Impl;
 
 import java.nio.ByteBuffer;
@@ -73,7 +81,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             }
             default: {
                 int sdk = Platform.sdkInt;
-                target = Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:ProgressiveMediaPeriod", 2));
+                target = Executors.newSingleThreadExecutor(new LoaderThreadFactory("ExoPlayer:Loader:ProgressiveMediaPeriod", 2));
                 return;
             }
         }
@@ -147,7 +155,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             RemoteStatus status = (RemoteStatus) this.buffers;
             return status != null ? status.message : null;
         } catch (RemoteException e) {
-            LogUtil.error("#007 Could not call remote method.", e);
+            Logger.logException("#007 Could not call remote method.", e);
             return null;
         }
     }
@@ -166,12 +174,12 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
         }
 
-        int keySize = ((ImmutableBytes) keyMaterial.target).bytes.length;
+        int keySize = ((Bytes) keyMaterial.target).bytes.length;
         if (parameters.keySize != keySize) {
             throw new GeneralSecurityException("Key size mismatch");
         }
-        ConfigSource none = ConfigSource.NONE;
-        ConfigSource variant = parameters.variant;
+        KeyOption none = KeyOption.NONE;
+        KeyOption variant = parameters.variant;
         if (variant != none && ((Integer) this.buffers) == null) {
             throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
         }
@@ -180,11 +188,11 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
         }
 
         if (variant == none) {
-            ImmutableBytes.copyFrom(new byte[0]);
-        } else if (variant == ConfigSource.PREFIX_ZERO) {
-            ImmutableBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.buffers).intValue()).array());
-        } else if (variant == ConfigSource.PREFIX_ONE) {
-            ImmutableBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.buffers).intValue()).array());
+            Bytes.copyFrom(new byte[0]);
+        } else if (variant == KeyOption.PREFIX_ZERO) {
+            Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.buffers).intValue()).array());
+        } else if (variant == KeyOption.PREFIX_ONE) {
+            Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.buffers).intValue()).array());
         } else {
             // Any variant other than NONE, PREFIX_ZERO or PREFIX_ONE is rejected.
             throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((GcmParams) this.target).variant);
@@ -198,7 +206,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
         // of buffers.
         this.buffers = null;
         RequestOptions options = new RequestOptions(n);
-        ((AdEvent) target).request(params, (String) extra, options, new TaggedDelegate(this, 21));
+        ((AdRequestClient) target).request(params, (String) extra, options, new TaggedDelegate(this, 21));
     }
 
     @Override
@@ -206,7 +214,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
     }
 
     public synchronized boolean isActive() {
-        LoadedAd current = (LoadedAd) ((AdEvent) target).current;
+        LoadedAd current = (LoadedAd) ((AdRequestClient) target).current;
         return current != null && current.active;
     }
 
@@ -261,7 +269,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             result.succeed();
             return;
         }
-        result.fail(new LoadError(1, "Html video Web View failed to load."));
+        result.fail(new ResponseException(1, "Html video Web View failed to load."));
     }
 
     @Override
@@ -343,7 +351,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
         if (outputLength > 16) {
             throw new InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes");
         }
-        if (!FipsPolicy.isCompatible(1)) {
+        if (!FipsGuard.isCompatible(1)) {
             throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
         }
         // ECB without padding encrypts exactly one 16-byte block per doFinal; chaining is done by
@@ -399,21 +407,21 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
 
     public ArrayList getProxyGroups() {
         // Rows come back ordered by userOrder.
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM proxy_groups ORDER BY userOrder");
-        DatabaseBase database = (SagerDatabase_Impl) this.target;
-        database.checkThread();
-        Cursor cursor = database.query(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM proxy_groups ORDER BY userOrder", 0);
+        RoomDatabase database = (SagerDatabase_Impl) this.target;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         try {
-            int idIndex = DbHelpers.columnIndex(cursor, "id");
-            int userOrderIndex = DbHelpers.columnIndex(cursor, "userOrder");
-            int ungroupedIndex = DbHelpers.columnIndex(cursor, "ungrouped");
-            int nameIndex = DbHelpers.columnIndex(cursor, "name");
-            int typeIndex = DbHelpers.columnIndex(cursor, "type");
-            int subscriptionIndex = DbHelpers.columnIndex(cursor, "subscription");
-            int orderIndex = DbHelpers.columnIndex(cursor, "order");
-            int isSelectorIndex = DbHelpers.columnIndex(cursor, "isSelector");
-            int frontProxyIndex = DbHelpers.columnIndex(cursor, "frontProxy");
-            int landingProxyIndex = DbHelpers.columnIndex(cursor, "landingProxy");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userOrder");
+            int ungroupedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ungrouped");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int subscriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscription");
+            int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            int isSelectorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelector");
+            int frontProxyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frontProxy");
+            int landingProxyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landingProxy");
             // Presized to the row count.
             final ArrayList list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -440,14 +448,14 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
     }
 
     public long insertProxyGroup(ProxyGroup proxyGroup) {
-        final DatabaseBase database = (SagerDatabase_Impl) this.target;
+        final RoomDatabase database = (SagerDatabase_Impl) this.target;
         long i;
-        database.checkThread();
+        database.assertNotSuspendingTransaction();
         // markSuccessful is reached only if the insert returns; endTransaction runs either way.
         database.beginTransaction();
         try {
-            i = ((InsertAdapter) extra).insertAndGetId(proxyGroup);
-            database.markSuccessful();
+            i = ((EntityInsertionAdapter<ProxyGroup>) extra).insertAndReturnId(proxyGroup);
+            database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }
@@ -455,22 +463,22 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
     }
 
     public ProxyGroup getProxyGroupById(long n) {
-        RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM proxy_groups WHERE id = ?");
-        query.bindLong(n, 1);
-        final DatabaseBase database = (SagerDatabase_Impl) this.target;
-        database.checkThread();
-        final Cursor cursor = database.query(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM proxy_groups WHERE id = ?", 1);
+        query.bindLong(1, n);
+        final RoomDatabase database = (SagerDatabase_Impl) this.target;
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = database.query(query, null);
         try {
-            final int idIndex = DbHelpers.columnIndex(cursor, "id");
-            final int userOrderIndex = DbHelpers.columnIndex(cursor, "userOrder");
-            final int ungroupedIndex = DbHelpers.columnIndex(cursor, "ungrouped");
-            final int nameIndex = DbHelpers.columnIndex(cursor, "name");
-            final int typeIndex = DbHelpers.columnIndex(cursor, "type");
-            final int subscriptionIndex = DbHelpers.columnIndex(cursor, "subscription");
-            final int orderIndex = DbHelpers.columnIndex(cursor, "order");
-            final int isSelectorIndex = DbHelpers.columnIndex(cursor, "isSelector");
-            final int frontProxyIndex = DbHelpers.columnIndex(cursor, "frontProxy");
-            final int landingProxyIndex = DbHelpers.columnIndex(cursor, "landingProxy");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int userOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userOrder");
+            final int ungroupedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ungrouped");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int subscriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscription");
+            final int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            final int isSelectorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelector");
+            final int frontProxyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frontProxy");
+            final int landingProxyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landingProxy");
             ProxyGroup group = null;
             // Only the first row is read. Returns null when no row has that id.
             if (cursor.moveToFirst()) {
@@ -500,7 +508,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                return DbHelpers.loadDrawable((Context) this.target, resourceId);
+                return AppCompatResources.getDrawable((Context) this.target, resourceId);
             }
         }
         return array.getDrawable(index);
@@ -520,7 +528,7 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
                 // Also falls back to the TypedArray when the loader returns null.
-                ColorStateList list = ConfigurationUpdater.loadColorStateList((Context) this.target, resourceId);
+                ColorStateList list = AppCompatResources.getColorStateList((Context) this.target, resourceId);
                 if (list != null) {
                     return list;
                 }
@@ -534,16 +542,16 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
         // is absent or not a reference.
         if (((TypedArray) this.extra).hasValue(index)
                 && (index = ((TypedArray) this.extra).getResourceId(index, 0)) != 0) {
-            final DrawableCache cache = DrawableCache.get();
+            final ResourceManagerInternal cache = ResourceManagerInternal.get();
             final Context context = (Context) this.target;
             synchronized (cache) {
-                return cache.resources.fetch(context, index, true);
+                return cache.getDrawable(context, index);
             }
         }
         return null;
     }
 
-    public Typeface loadFont(int index, int style, FontCallback fontCallback) {
+    public Typeface loadFont(int index, int style, ResourcesCompat.FontCallback fontCallback) {
         index = ((TypedArray) this.extra).getResourceId(index, 0);
         if (index == 0) {
             return null;
@@ -554,11 +562,10 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             this.buffers = new TypedValue();
         }
         final TypedValue typedValue = (TypedValue) this.buffers;
-        final ThreadLocal threadLocal = FontLoader.cache;
         final Context c = (Context) this.target;
         Typeface typeface;
         if (!c.isRestricted()) {
-            typeface = FontLoader.load(c, index, typedValue, style, fontCallback, true, false);
+            typeface = ResourcesCompat.getFont(c, index, typedValue, style, fontCallback);
         } else {
             typeface = null;
         }
@@ -577,8 +584,17 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             RemoteStatus status = (RemoteStatus) this.buffers;
             return status != null ? status.message : null;
         } catch (RemoteException e) {
-            LogUtil.error("#007 Could not call remote method.", e);
+            Logger.logException("#007 Could not call remote method.", e);
             return null;
         }
+    }
+
+    // The group queries under the names the app's selection code uses.
+    public ArrayList allGroups() {
+        return getProxyGroups();
+    }
+
+    public long createGroup(ProxyGroup group) {
+        return insertProxyGroup(group);
     }
 }

@@ -9,6 +9,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import io.nekohasekai.sagernet.database.SagerDatabase_Impl;
 
 import java.io.InputStream;
@@ -44,28 +48,28 @@ public final class ProxyTask implements Callable {
     public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
         switch (awaitStream) {
             case 0: {
-                // Case 0 maps every row of the bound query to a GroupRow; columnIndex is resolved
+                // Case 0 maps every row of the bound query to a ProxyGroup; columnIndex is resolved
                 // once before the loop, not per row.
-                DatabaseBase db = ((SagerDatabase_Impl) ((GroupDaoImpl) owner).database);
-                BoundQuery query = ((BoundQuery) arg);
-                Cursor cursor = db.query(query);
+                RoomDatabase db = ((SagerDatabase_Impl) ((ProxyGroupDao) owner).target);
+                RoomSQLiteQuery query = ((RoomSQLiteQuery) arg);
+                Cursor cursor = db.query(query, null);
                 try {
-                    int idColumn = Helpers.columnIndex(cursor, "id");
-                    int userOrderColumn = Helpers.columnIndex(cursor, "userOrder");
-                    int ungroupedColumn = Helpers.columnIndex(cursor, "ungrouped");
-                    int nameColumn = Helpers.columnIndex(cursor, "name");
-                    int typeColumn = Helpers.columnIndex(cursor, "type");
-                    int subscriptionColumn = Helpers.columnIndex(cursor, "subscription");
-                    int orderColumn = Helpers.columnIndex(cursor, "order");
-                    int isSelectorColumn = Helpers.columnIndex(cursor, "isSelector");
-                    int frontProxyColumn = Helpers.columnIndex(cursor, "frontProxy");
-                    int landingProxyColumn = Helpers.columnIndex(cursor, "landingProxy");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userOrder");
+                    int ungroupedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ungrouped");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int subscriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subscription");
+                    int orderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+                    int isSelectorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSelector");
+                    int frontProxyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "frontProxy");
+                    int landingProxyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "landingProxy");
                     // Sized from getCount so an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Only name is null-checked; the int columns are read as booleans where
                         // any non-zero value counts as true.
-                        arrayList.add(new GroupRow(cursor.getLong(idColumn), cursor.getLong(userOrderColumn), cursor.getInt(ungroupedColumn) != 0, cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(typeColumn), ((SubscriptionInfo) Serialization.readSubscription(cursor.getBlob(subscriptionColumn))), cursor.getInt(orderColumn), cursor.getInt(isSelectorColumn) != 0, cursor.getLong(frontProxyColumn), cursor.getLong(landingProxyColumn)));
+                        arrayList.add(new ProxyGroup(cursor.getLong(idColumn), cursor.getLong(userOrderColumn), cursor.getInt(ungroupedColumn) != 0, cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(typeColumn), Converters.toSubscription(cursor.getBlob(subscriptionColumn)), cursor.getInt(orderColumn), cursor.getInt(isSelectorColumn) != 0, cursor.getLong(frontProxyColumn), cursor.getLong(landingProxyColumn)));
                     }
                     return arrayList;
                 } finally {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Read-only view over AppSettings; tag is always empty and nothing is ever marked deprecated.
+ * Read-only view over AdStateSettings; tag is always empty and nothing is ever marked deprecated.
  */
 public class SettingsWrapper {
-    public final AppSettings settings;
+    public final AdStateSettings settings;
 
-    public SettingsWrapper(AppSettings settings) {
+    public SettingsWrapper(AdStateSettings settings) {
         this.settings = settings;
     }
 

@@ -3,7 +3,7 @@ package io.nekohasekai.sagernet.database;
 import androidx.room.RoomDatabase;
 
 import unnamed.DatabaseCompanion;
-import unnamed.GroupDao;
+import unnamed.ProxyGroupDao;
 import unnamed.ProxyDao;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ProxyDao;
 public abstract class SagerDatabase extends RoomDatabase {
     public static final DatabaseCompanion Companion = new DatabaseCompanion();
 
-    public abstract GroupDao groupDao();
+    public abstract ProxyGroupDao groupDao();
 
     public abstract ProxyDao proxyDao();
 }

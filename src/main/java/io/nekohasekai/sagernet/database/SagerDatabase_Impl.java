@@ -1,22 +1,26 @@
 package io.nekohasekai.sagernet.database;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.HashMap;
 
-import unnamed.GroupDao;
+import unnamed.Converters;
 import unnamed.ProxyDao;
+import unnamed.ProxyGroup;
+import unnamed.ProxyGroupDao;
 
 /**
  * SagerDatabase as Room generates it: schema version 1 with the `proxy_groups` and
  * `proxy_entities` tables.
  */
 public final class SagerDatabase_Impl extends SagerDatabase {
-    private volatile GroupDao groupDao;
+    private volatile ProxyGroupDao groupDao;
     private volatile ProxyDao proxyDao;
 
     @Override
@@ -70,11 +74,39 @@ public final class SagerDatabase_Impl extends SagerDatabase {
     }
 
     @Override
-    public GroupDao groupDao() {
+    public ProxyGroupDao groupDao() {
         if (groupDao == null) {
             synchronized (this) {
                 if (groupDao == null) {
-                    groupDao = new GroupDao(this);
+                    groupDao = new ProxyGroupDao(this, new EntityInsertionAdapter<ProxyGroup>(this) {
+                        @Override
+                        protected String createQuery() {
+                            return "INSERT OR ABORT INTO `proxy_groups` (`id`,`userOrder`,`ungrouped`,`name`,`type`,`subscription`,`order`,`isSelector`,`frontProxy`,`landingProxy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+                        }
+
+                        @Override
+                        protected void bind(SupportSQLiteStatement statement, ProxyGroup group) {
+                            statement.bindLong(1, group.id);
+                            statement.bindLong(2, group.userOrder);
+                            statement.bindLong(3, group.ungrouped ? 1 : 0);
+                            if (group.name == null) {
+                                statement.bindNull(4);
+                            } else {
+                                statement.bindString(4, group.name);
+                            }
+                            statement.bindLong(5, group.type);
+                            byte[] subscription = Converters.fromSubscription(group.subscription);
+                            if (subscription == null) {
+                                statement.bindNull(6);
+                            } else {
+                                statement.bindBlob(6, subscription);
+                            }
+                            statement.bindLong(7, group.order);
+                            statement.bindLong(8, group.isSelector ? 1 : 0);
+                            statement.bindLong(9, group.frontProxy);
+                            statement.bindLong(10, group.landingProxy);
+                        }
+                    });
                 }
             }
         }
