@@ -8,6 +8,9 @@ public final class AppHolder {
     /** The same holder, under the name TimingRecorder uses. */
     public static final AppHolder INSTANCE = instance;
 
+    /** The same holder, under the name KeyValueStore uses. */
+    public static final AppHolder app = instance;
+
     public final OverlayPresenter overlays = new OverlayPresenter();
 
     public final DialogFactory dialogFactory = new DialogFactory();
@@ -19,4 +22,6 @@ public final class AppHolder {
     public final ParamConfigSource configSource = new ParamConfigSource();
 
     public final FeatureSupport features = new FeatureSupport();
+
+    public final ScreenInfo screenInfo = new ScreenInfo();
 }

@@ -4,6 +4,12 @@ package unnamed;
 public final class CmacParameters {
     public final int keySizeBytes;
     public final KeyOption variant;
+    public int tagSizeBytes = 16;
+
+    public CmacParameters(int keySizeBytes, int tagSizeBytes, KeyOption variant) {
+        this(keySizeBytes, variant);
+        this.tagSizeBytes = tagSizeBytes;
+    }
 
     public CmacParameters(int keySizeBytes, KeyOption variant) {
         this.keySizeBytes = keySizeBytes;

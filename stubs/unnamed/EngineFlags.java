@@ -5,4 +5,6 @@ import java.util.function.Supplier;
 
 public final class EngineFlags {
     public static final Supplier<Boolean> reportEngineLoad = () -> Boolean.FALSE;
+
+    public static final FlagValue enabled = () -> Boolean.FALSE;
 }

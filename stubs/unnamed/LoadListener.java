@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface LoadListener {
+    // Told when a new engine failed to load; a listener that does not care ignores it.
+    default void onLoadFailed() {
+    }
 }

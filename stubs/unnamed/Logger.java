@@ -8,6 +8,14 @@ public final class Logger {
         Log.w("Ads", message);
     }
 
+    public static void warn(String message, Throwable thrown) {
+        Log.w("Ads", message, thrown);
+    }
+
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
     public static void logException(String message, Throwable thrown) {
         Log.e("Ads", message, thrown);
     }

@@ -11,14 +11,14 @@ public final class AdapterSession extends BaseAdSession {
      */
     public AdapterSession(Context context, AdsComponent component, AdRequestConfig requestConfig, AdConfigSource configSource, AdStateObserver observer) {
         ListenerBundle bundle = new ListenerBundle(configSource, (TaskScheduler) component.schedulerProvider.get());
-        ((ListenerSlot) bundle.slot).reference.set(observer);
-        AdEvent adEvent = new AdEvent();
+        ((ObserverSlot) bundle.slot).reference.set(observer);
+        AdLoaderSpec adEvent = new AdLoaderSpec();
         adEvent.component = component;
         adEvent.context = context;
         adEvent.listenerBundle = bundle;
         adEvent.requestConfig = requestConfig;
         adEvent.executor = component.executor();
-        requestConfig.listenerSlot = (ListenerSlot) bundle.slot;
+        requestConfig.listenerSlot = (ObserverSlot) bundle.slot;
         this.core = new AdLoaderCore(adEvent, requestConfig.settings);
     }
 

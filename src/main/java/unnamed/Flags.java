@@ -14,4 +14,11 @@ public final class Flags {
     public static final Flag STORE_AD_CONFIG = () -> Boolean.FALSE;
 
     public static final ConfigFlag ALT_MODE = () -> Boolean.FALSE;
+
+    /** The lite SDK's version to load (0: none) and whether its version and adapter creator are used. */
+    public static final FlagValue lazySdkVersion = () -> 0L;
+
+    public static final FlagValue liteSdkFlag = () -> Boolean.FALSE;
+
+    public static final FlagValue adapterCreatorFlag = () -> Boolean.FALSE;
 }

@@ -6,8 +6,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.lang.reflect.InvocationTargetException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -15,11 +13,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import moe.matsuri.nb4a.TempDatabase_Impl;
 
-public final class KeyValueStore implements StateListener, LoadListener, KeyValueDao, Releasable {
+public final class KeyValueStore implements EngineStateListener, LoadListener, KeyValuePairDao, Releasable {
     public static KeyValueStore instance;
     public Object holder;
     public Object sdkInstance;
@@ -113,23 +118,23 @@ public final class KeyValueStore implements StateListener, LoadListener, KeyValu
     }
 
     @Override
-    public int deleteByKey(String key) {
-        Wv database = (TempDatabase_Impl) this.holder;
-        database.b();
-        G statement = (KeyValueDeleteStatement) this.adapterRef;
-        Ig preparedStatement = statement.a();
-        preparedStatement.I(1, key);
+    public int deleteKey(String key) {
+        RoomDatabase database = (TempDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = (StatementPool) this.adapterRef;
+        SupportSQLiteStatement preparedStatement = statement.acquire();
+        preparedStatement.bindString(1, key);
         int updated;
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                updated = preparedStatement.b();
-                database.n();
+                updated = preparedStatement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            statement.r(preparedStatement);
+            statement.release(preparedStatement);
         }
         return updated;
     }
@@ -158,34 +163,34 @@ public final class KeyValueStore implements StateListener, LoadListener, KeyValu
     }
 
     @Override
-    public long insertPair(KeyValuePair entity) {
-        Wv database = (TempDatabase_Impl) this.holder;
-        database.b();
-        database.c();
+    public long insertEntry(KeyValueEntry entity) {
+        RoomDatabase database = (TempDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         long rowId;
         try {
-            rowId = ((xc) this.sdkInstance).I(entity);
-            database.n();
+            rowId = ((EntityWriter) this.sdkInstance).insertAndReturnId(entity);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
         return rowId;
     }
 
     @Override
-    public KeyValuePair findByKey(String key) {
-        aw query = aw.b(1, "SELECT * FROM `KeyValuePair` WHERE `key` = ?");
-        query.I(1, key);
-        Wv database = (TempDatabase_Impl) this.holder;
-        database.b();
-        Cursor cursor = database.l(query);
-        KeyValuePair keyValuePair;
+    public KeyValueEntry findEntryByKey(String key) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `KeyValuePair` WHERE `key` = ?", 1);
+        query.bindString(1, key);
+        RoomDatabase database = (TempDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
+        KeyValueEntry keyValuePair;
         try {
-            int keyIndex = dG.p(cursor, "key");
-            int valueTypeIndex = dG.p(cursor, "valueType");
-            int valueIndex = dG.p(cursor, "value");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int valueTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "valueType");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
             if (cursor.moveToFirst()) {
-                keyValuePair = new KeyValuePair();
+                keyValuePair = new KeyValueEntry();
                 keyValuePair.key = cursor.getString(keyIndex);
                 keyValuePair.valueType = cursor.getInt(valueTypeIndex);
                 keyValuePair.value = cursor.getBlob(valueIndex);
@@ -194,25 +199,25 @@ public final class KeyValueStore implements StateListener, LoadListener, KeyValu
             }
         } finally {
             cursor.close();
-            query.c();
+            query.release();
         }
         return keyValuePair;
     }
 
     @Override
-    public ArrayList getAll() {
-        aw query = aw.b(0, "SELECT * FROM `KeyValuePair`");
-        Wv database = (TempDatabase_Impl) this.holder;
-        database.b();
-        Cursor cursor = database.l(query);
+    public ArrayList getAllEntries() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `KeyValuePair`", 0);
+        RoomDatabase database = (TempDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         ArrayList arrayList;
         try {
-            int keyIndex = dG.p(cursor, "key");
-            int valueTypeIndex = dG.p(cursor, "valueType");
-            int valueIndex = dG.p(cursor, "value");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int valueTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "valueType");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
             arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                KeyValuePair keyValuePair = new KeyValuePair();
+                KeyValueEntry keyValuePair = new KeyValueEntry();
                 keyValuePair.key = cursor.getString(keyIndex);
                 keyValuePair.valueType = cursor.getInt(valueTypeIndex);
                 keyValuePair.value = cursor.getBlob(valueIndex);
@@ -220,7 +225,7 @@ public final class KeyValueStore implements StateListener, LoadListener, KeyValu
             }
         } finally {
             cursor.close();
-            query.c();
+            query.release();
         }
         return arrayList;
     }
@@ -253,7 +258,7 @@ public final class KeyValueStore implements StateListener, LoadListener, KeyValu
         return info;
     }
 
-    public KeyParams buildKeyParams() throws GeneralSecurityException {
+    public CmacParameters buildKeyParams() throws GeneralSecurityException {
         Integer keySize = (Integer) this.holder;
         if (keySize == null) {
             throw new GeneralSecurityException("key size not set");
@@ -261,10 +266,10 @@ public final class KeyValueStore implements StateListener, LoadListener, KeyValu
         if ((Integer) this.sdkInstance == null) {
             throw new GeneralSecurityException("tag size not set");
         }
-        if ((Variant) this.adapterRef == null) {
+        if ((KeyOption) this.adapterRef == null) {
             throw new GeneralSecurityException("variant not set");
         }
-        return new KeyParams(keySize, (Integer) this.sdkInstance, (Variant) this.adapterRef);
+        return new CmacParameters(keySize, (Integer) this.sdkInstance, (KeyOption) this.adapterRef);
     }
 
     public void addEntry(String key, String value) {

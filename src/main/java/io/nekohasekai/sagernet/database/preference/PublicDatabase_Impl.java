@@ -15,7 +15,7 @@ import unnamed.WorkTagDao;
  * PublicDatabase as Room generates it: schema version 1 with the `KeyValuePair` table, whose DAO
  * is WorkTagDao's KeyValuePair role.
  */
-public final class PublicDatabase_Impl extends PublicDatabase {
+public class PublicDatabase_Impl extends PublicDatabase {
     private volatile KeyValuePairDao keyValuePairDao;
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's extra options of a request config.
+package unnamed;
+
+public class ExtraOptions {
+}
