@@ -25,6 +25,10 @@ public final class AdLog {
         Log.w("Ads", message, thrown);
     }
 
+    public static void logWarning(String message, Throwable thrown) {
+        warn(message, thrown);
+    }
+
     public static void error(String message, Throwable thrown) {
         Log.e("Ads", message, thrown);
     }

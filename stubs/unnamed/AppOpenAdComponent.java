@@ -2,6 +2,13 @@
 // app-open overlay takes from it.
 package unnamed;
 
-public class AppOpenAdComponent {
+public class AppOpenAdComponent extends MediatedAdComponent {
     public Provider overlayTargetProvider = OverlayTarget::new;
+
+    public AppOpenAdComponent() {
+    }
+
+    // RtbAdLoader's app-open branch: a component of the root component and its factory.
+    public AppOpenAdComponent(AdsComponent parent, AppOpenComponentFactory factory, AdLoadParams params, ListenerModule module, FormatModule formatModule) {
+    }
 }

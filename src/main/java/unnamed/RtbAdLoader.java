@@ -22,7 +22,7 @@ public final class RtbAdLoader implements AdLoaderStrategy {
     }
 
     @Override
-    public final Object buildAd(AdRequestContext requestContext, AdResponse response, AdapterHandle handle) {
+    public final Object buildAd(AdRequestContext requestContext, AdConfigResponse response, AdapterHandle handle) {
         switch (this.kind) {
             case 0: {
                 RtbAdapter adapter = (RtbAdapter) handle.adapter;
@@ -120,7 +120,7 @@ public final class RtbAdLoader implements AdLoaderStrategy {
     }
 
     @Override
-    public final void loadAd(AdRequestContext requestContext, AdResponse response, AdapterHandle handle) throws AdLoadException {
+    public final void loadAd(AdRequestContext requestContext, AdConfigResponse response, AdapterHandle handle) throws AdapterLoadException {
         int kind = this.kind;
         Object adapter = handle.adapter;
         switch (kind) {
@@ -135,7 +135,7 @@ public final class RtbAdLoader implements AdLoaderStrategy {
                     return;
                 } catch (RemoteException e) {
                     AdLog.logWarning("Remote exception loading an app open RTB ad", e);
-                    throw new AdLoadException(e);
+                    throw new AdapterLoadException(e);
                 }
             case 1:
                 try {
@@ -147,7 +147,7 @@ public final class RtbAdLoader implements AdLoaderStrategy {
                     return;
                 } catch (RemoteException e) {
                     AdLog.logWarning("Remote exception loading a interstitial RTB ad", e);
-                    throw new AdLoadException(e);
+                    throw new AdapterLoadException(e);
                 }
             default:
                 try {
