@@ -5,4 +5,12 @@ public final class Checks {
     public static void notNull(Object value) {
         NullChecks.checkNotNull(value);
     }
+
+    public static Object checkNotNullResult(Object value) {
+        return BaseComponent.checkNotNull(value);
+    }
+
+    public static Object checkNotNull(Object value, String name) {
+        return BaseComponent.requireNotNull(value, name);
+    }
 }

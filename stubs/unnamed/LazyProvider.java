@@ -15,6 +15,15 @@ public final class LazyProvider implements Lazy {
         return provider instanceof LazyProvider ? (Lazy) provider : new LazyProvider(provider);
     }
 
+    // The same under the names ServiceContainer and AppComponent.2 use.
+    public static Lazy create(Provider provider) {
+        return of(provider);
+    }
+
+    public static Lazy scoped(Provider provider) {
+        return of(provider);
+    }
+
     @Override
     public Object get() {
         Object result = this.instance;

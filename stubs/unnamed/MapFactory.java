@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's mapOf(vararg pairs) (kotlin.collections.MapsKt) under the name CountryFlagCatalog gives it.
+// Stand-in for Kotlin's mapOf(vararg pairs) (kotlin.collections.MapsKt) under the name CountryFlagCatalog gives it,
+// and for Dagger's map sizing under the name ServiceContainer gives it.
 package unnamed;
 
 import java.util.Collections;
@@ -13,5 +14,10 @@ public final class MapFactory {
             map.put(entry.first, entry.second);
         }
         return Collections.unmodifiableMap(map);
+    }
+
+    // Under this name ServiceContainer sizes a map of the ads SDK's graph: see MapUtils.
+    public static LinkedHashMap newMap(int expectedSize) {
+        return MapUtils.newMap(expectedSize);
     }
 }

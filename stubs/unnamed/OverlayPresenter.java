@@ -10,4 +10,11 @@ public class OverlayPresenter {
 
     public static void show(Context context, AdOverlayInfoParcel info, boolean flag) {
     }
+
+    public OverlayPresenter() {
+    }
+
+    // The presenter the ads SDK's graph builds (ComponentFactory); it keeps nothing, as nothing is shown.
+    public OverlayPresenter(OverlayManager manager, ConfigData configData, Context context, ScheduledRunner runner, int kind) {
+    }
 }

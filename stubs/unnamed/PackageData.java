@@ -22,4 +22,5 @@ public final class PackageData {
     public String optionalValue;
     public Bundle extras;
     public Object params;
+    public Object label;
 }

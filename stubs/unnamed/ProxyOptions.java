@@ -18,4 +18,13 @@ public final class ProxyOptions implements Consumer {
     public void accept(Object engine) {
         ((ScriptEngine) engine).sendAll(this.message);
     }
+
+    // The same action class of kind 17 (in ComponentFactory) carries an API client instead of a message.
+    public ApiClient client;
+
+    public ProxyOptions(ApiClient client, int kind) {
+        this.message = null;
+        this.kind = kind;
+        this.client = client;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class AppComponent2 extends BaseComponent {
-   public final AppComponent3 moduleConfig;
+   public final AppDependencies moduleConfig;
    public final AppModule appGraph;
    public final AppConfig sessionContext;
    public final HostModule hostEnvironment;
@@ -45,7 +45,7 @@ public final class AppComponent2 extends BaseComponent {
    public final Lazy adapterProvider;
 
    // Wires the scoped providers of this component; each set provider takes single entries and whole set contributions.
-   public AppComponent2(AppModule appGraph, AppComponent3 moduleConfig, AppConfig sessionContext, HostModule hostEnvironment) {
+   public AppComponent2(AppModule appGraph, AppDependencies moduleConfig, AppConfig sessionContext, HostModule hostEnvironment) {
       // Passes 2 to the base component; its meaning is not shown here.
       super(2);
       this.appGraph = appGraph;
@@ -113,14 +113,14 @@ public final class AppComponent2 extends BaseComponent {
       InstanceFactory hostInstance = new InstanceFactory(hostEnvironment, 1);
       AppModule cacheGraph = this.appGraph;
       ModuleProvider cacheApplication = cacheGraph.applicationProvider;
-      AppComponent3 cacheConfig = this.moduleConfig;
+      AppDependencies cacheConfig = this.moduleConfig;
       Lazy store = cacheConfig.storeLazy;
       Lazy queue = cacheConfig.queueLazy;
       Lazy cacheSignals = cacheConfig.signalsLazy;
       Lazy cacheExecutor = cacheGraph.executorProvider;
       Lazy cacheLogger = cacheGraph.loggerProvider;
       Lazy cacheUser = cacheGraph.userProvider;
-      ContextProvider cacheContext = cacheConfig.cacheContext;
+      ContextModuleProvider cacheContext = cacheConfig.cacheContext;
       // The cache factory takes thirteen dependencies, including the shared account session and
       // scope holder; their order must match the factory's parameter order.
       this.cacheProvider = LazyProvider.of(new CacheFactory(cacheApplication, cacheExecutor, cacheLogger, scopedConfig, this.providerFactory, store, accountSession, hostInstance, this.scopeHolder, cacheUser, queue, cacheSignals, cacheContext));
@@ -190,8 +190,8 @@ public final class AppComponent2 extends BaseComponent {
       EnvironmentFactory mediatorEnvironment = new EnvironmentFactory(hostEnvironment, this.mediatorProvider, 0);
       AppModule schedulerGraph = this.appGraph;
       ModuleProvider schedulerApplication = schedulerGraph.applicationProvider;
-      AppComponent3 schedulerConfig = this.moduleConfig;
-      ContextProvider schedulerContext = schedulerConfig.contextHolder;
+      AppDependencies schedulerConfig = this.moduleConfig;
+      ContextModuleProvider schedulerContext = schedulerConfig.contextHolder;
       ContextFactory contextFactory = new ContextFactory(schedulerApplication, schedulerContext, 1);
       InstanceFactory hostScope = new InstanceFactory(hostEnvironment, 0);
       Lazy storageSource = schedulerGraph.storageSource;
@@ -251,10 +251,10 @@ public final class AppComponent2 extends BaseComponent {
       Lazy contextWatchers = LazyProvider.of(new ListenerPool(this.contextProvider, 6));
       ListenerPool cacheWatchers = new ListenerPool(this.cacheProvider, 3);
       ListenerPool analyticsWatchers = new ListenerPool(this.analyticsProvider, 15);
-      AppComponent3 sessionConfig = this.moduleConfig;
+      AppDependencies sessionConfig = this.moduleConfig;
       Lazy sessionAppContext = sessionConfig.adapterLazy;
       ModuleProvider sessionWorker = this.appGraph.workerProvider;
-      ContextProvider sessionContextHolder = sessionConfig.contextHolder;
+      ContextModuleProvider sessionContextHolder = sessionConfig.contextHolder;
       ContextualFactory sessionFactory = new ContextualFactory(sessionAppContext, sessionWorker, this.providerFactory, sessionContextHolder, 1);
       // The capacity 8 matches the eight single session entries added below.
       List sessionEntries = new ArrayList<>(8);
@@ -374,7 +374,7 @@ public final class AppComponent2 extends BaseComponent {
       hostEntries.add(hostFactory);
       ListBuilder hostBuilder = new ListBuilder(hostEntries, hostSets);
       Lazy hostProvider = LazyProvider.of(new MultiProvider(hostBuilder, 11));
-      AppComponent3 controllerConfig = this.moduleConfig;
+      AppDependencies controllerConfig = this.moduleConfig;
       Lazy jobs = controllerConfig.jobLazy;
       AppModule controllerGraph = this.appGraph;
       Lazy controllerExecutor = controllerGraph.executorProvider;
@@ -405,7 +405,7 @@ public final class AppComponent2 extends BaseComponent {
       BaseComponent.checkNotNull(settings);
       InterceptorChain interceptors = (InterceptorChain)this.interceptorProvider.get();
       SessionHandler session = (SessionHandler)this.sessionProvider.get();
-      AppComponent3 module = this.moduleConfig;
+      AppDependencies module = this.moduleConfig;
       HostState hostState = (HostState)module.hostView.state;
       BaseComponent.checkNotNull(settings);
       String identifier = (String)config.identifier;
@@ -425,7 +425,7 @@ public final class AppComponent2 extends BaseComponent {
       EntryRegistry registry = new EntryRegistry(clientSet);
       ClientSetup client = new ClientSetup(store, settings, interceptors, session, hostState, requestContext, shared, registry);
       Context context = (Context)module.adapterLazy.get();
-      AppEnvironment environment = this.hostEnvironment;
+      HostModule environment = this.hostEnvironment;
       ViewRegistry views = (ViewRegistry)environment.views;
       // Dispatch entries are the mediator's collected entries plus the scheduler and timer, both
       // at deferred priority.

@@ -499,7 +499,7 @@ public final class AppComponent3 implements ServiceComponent {
         // Built last among the large providers because it takes compositeFactory,
         // settingsMapProvider, rendererComposite, coreSetProvider, moduleChainBinding,
         // compositeBinding and the network providers as sources; getConfig reads only this field.
-        configProvider = Providers.cached(new ConfigProvider(this.compositeFactory, this.contextBinding, aggregateForNetwork, settingsMapProvider, rendererComposite, coreSetProvider, defaultInstance, moduleChainBinding, compositeBinding, networkRegistry, this.contextCommonProvider, environmentAggregate, networkAggregate));
+        configProvider = Providers.cached(new ConfigBinding(this.compositeFactory, this.contextBinding, aggregateForNetwork, settingsMapProvider, rendererComposite, coreSetProvider, defaultInstance, moduleChainBinding, compositeBinding, networkRegistry, this.contextCommonProvider, environmentAggregate, networkAggregate));
         ValueProvider request = this.requestProvider;
         requestView = new AdaptingProvider(request, 9);
         constantFlag = new IndexedConstant(17);
@@ -551,7 +551,7 @@ public final class AppComponent3 implements ServiceComponent {
     }
 
     @Override
-    public final Settings getSettings() {
+    public final AdSettings getSettings() {
         // Reads the settings straight from the host view and casts them to HostSettings; a
         // different settings type there throws ClassCastException.
         return (HostSettings) hostView.settings;

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ComponentFactory implements Provider {
+public final class ComponentFactory implements Provider, AccountInfoFactory {
     public final int kind;
     public final ValueProvider contextSource;
     public final ValueProvider dataSource;
@@ -46,7 +46,7 @@ public final class ComponentFactory implements Provider {
         this.executorSource = exec;
     }
 
-    public ComponentFactory(ValueProvider data, DeferredValue ctx, ValueProvider exec, LazyHolder helper) {
+    public ComponentFactory(ValueProvider data, DeferredValue ctx, ValueProvider exec, LazySourceHolder helper) {
         this.kind = 5;
         this.dataSource = data;
         this.contextSource = ctx;
@@ -67,7 +67,7 @@ public final class ComponentFactory implements Provider {
         TaskRunner mainTaskRunner = TaskRunners.background;
         BaseComponent.requireNonNull(mainTaskRunner);
         Set sources = ((SetFactory) this.helperSource).get();
-        Settings settings = (Settings) this.dataSource.get();
+        AdSettings settings = (AdSettings) this.dataSource.get();
         Network network = (Network) this.executorSource.get();
         return new Coordinator(context, mainTaskRunner, sources, settings, network);
     }
@@ -146,7 +146,7 @@ public final class ComponentFactory implements Provider {
                 RequestDispatcher requestDispatcher = (RequestDispatcher) ((DeferredValue) this.contextSource).source.dispatcher;
                 BaseComponent.requireNonNull(requestDispatcher);
                 Timeline timeline = (Timeline) this.executorSource.get();
-                Loader loader = (Loader) ((LazyHolder) this.helperSource).source.get();
+                Loader loader = (Loader) ((LazySourceHolder) this.helperSource).source.get();
                 BaseComponent.requireNonNull(loader);
                 LoaderTask loaderTask = new LoaderTask(cache, requestDispatcher, timeline, loader);
                 return loaderTask;
@@ -234,7 +234,7 @@ public final class ComponentFactory implements Provider {
                 BaseComponent.requireNonNull(mainTaskRunner);
                 Context context = ((ContextSource) this.executorSource).getContext();
                 ConfigData configData = ((ConfigDataProvider) this.contextSource).getConfigData();
-                FrameLayout frameLayout = (FrameLayout) ((EventSink) ((InstanceHolder) this.helperSource).instance).view;
+                FrameLayout frameLayout = (FrameLayout) ((ViewEventSink) ((InstanceHolder) this.helperSource).instance).view;
                 OverlayController overlayController = new OverlayController(storage, mainTaskRunner, context, configData, frameLayout);
                 return overlayController;
             }

@@ -16,8 +16,8 @@ public final class RendererComponent {
    */
   public final RendererComponent self = this;
   public final AppModule module;
-  public final AppContext appContext;
-  public final ContextProvider scopeProvider;
+  public final AdAppContext appContext;
+  public final ContextModuleProvider scopeProvider;
   public final Provider bundleHolder;
   public final Provider baseProvider;
   public final Provider contextProvider;
@@ -87,7 +87,7 @@ public final class RendererComponent {
   public final TripleProvider storageTriple;
   public final MappedProvider contextMapped;
   public final WrapProvider listenerWrap;
-  public final ContextProvider configContext;
+  public final ContextModuleProvider configContext;
   public final TransformProvider configTransform;
   public final DelegateProvider contextValue;
   public final ChainProvider signalsChain;
@@ -111,7 +111,7 @@ public final class RendererComponent {
   public final Provider signalsAggregate;
   public final Provider rendererConfig;
   public final AppContextProvider appContextSource;
-  public final ContextProvider configExecutor;
+  public final ContextModuleProvider configExecutor;
   public final ScopeProvider scopeConfig;
   public final ProviderMap recursiveRenderers;
   public final InstanceProvider selfInstance;
@@ -130,7 +130,7 @@ public final class RendererComponent {
   public final ValueProvider runnerValue;
   public final WrapProvider settingsAlias;
   public final ScopeProvider scopeAlias;
-  public final ContextProvider configAlias;
+  public final ContextModuleProvider configAlias;
   public final ValueProvider runnerAlias;
   public final Provider networkForward;
   public final WrapProvider settingsCopy;
@@ -168,7 +168,7 @@ public final class RendererComponent {
   public RendererComponent(
       AppModule module,
       EventSink eventSink,
-      AppContext appContext,
+      AdAppContext appContext,
       ScopeSource scopeSource,
       ConfigSource configSource,
       ProxyOptions proxyOptions,
@@ -177,9 +177,9 @@ public final class RendererComponent {
     this.module = module;
     this.appContext = appContext;
     // The same configSource is wrapped several times with different numbers (3 here, 0, 2, 4 and 1
-    // further down). Each call creates a separate ContextProvider object, so these are not shared
+    // further down). Each call creates a separate ContextModuleProvider object, so these are not shared
     // with each other.
-    this.scopeProvider = new ContextProvider(configSource, 3);
+    this.scopeProvider = new ContextModuleProvider(configSource, 3);
     this.bundleHolder = CachingProvider.of(new MappedProvider(module.bundleSource, 11));
     this.baseProvider = CachingProvider.of(BaseBindings.INSTANCE);
     // One constant, taken once and reused for every consumer that needs the common shared binding,
@@ -192,7 +192,7 @@ public final class RendererComponent {
     ConstantProvider defaultBinding = DefaultBindings.SHARED;
     // The casts choose which MergeProvider constructor overload is called. The trailing 5 then
     // goes to that overload and not to another signature.
-    this.adRequestProvider = CachingProvider.of(new MergeProvider((ProviderFactory) module.context, (ProviderFactory) this.idProvider, (ProviderFactory) module.environment, (Provider) defaultBinding, this.sdkProvider, 5));
+    this.adRequestProvider = CachingProvider.of(new MergeProvider((Provider) module.context, (Provider) this.idProvider, (Provider) module.environment, (Provider) defaultBinding, this.sdkProvider, 5));
     this.signalsHandler = CachingProvider.of(SignalBindings.SIGNALS);
     this.rendererHandler = CachingProvider.of(RendererBindings.RENDERER);
     int mapDefaultSize = ProviderMap.DEFAULT_SIZE;
@@ -254,7 +254,7 @@ public final class RendererComponent {
     // adLoader. It must therefore be assigned before all of them.
     this.consentProvider = CachingProvider.of(new CombinedProvider(module.appInfo, this.networkProvider, 28));
     this.consentHandler = new TransformProvider(module.consentSource, 1);
-    this.testModeHandler = new ValueProvider(module.settings, 9);
+    this.testModeHandler = new ValueBinding(module.settings, 9);
     // Maps these native message names to their handlers. The key strings have to match the names
     // the callers send exactly, because a lookup with a different spelling finds nothing.
     LinkedHashMap consentMap = CollectionUtils.newLinkedHashMap(2);
@@ -264,13 +264,13 @@ public final class RendererComponent {
     consentMap.put("setInspectorServerData", this.testModeHandler);
     this.nativeHandlers = new ProviderMap(consentMap);
     this.sharedContext = CachingProvider.of(new CombinedProvider(configSource, module.context, 4));
-    this.cookieHandler = new ValueProvider(this.sharedContext, 11);
-    this.renderInBrowserHandler = new ValueProvider(module.browserSource, 10);
+    this.cookieHandler = new ValueBinding(this.sharedContext, 11);
+    this.renderInBrowserHandler = new ValueBinding(module.browserSource, 10);
     this.optOutProvider = CachingProvider.of(new FlagProvider(module.mainExecutor, 0));
     this.verticalOptOutHandler = new FlagProvider(module.mainExecutor, 1);
     this.measurementConsentHandler = new DelegateProvider(module.context, 4);
-    this.gestureHandler = new ValueProvider(module.settings, 8);
-    this.testModeSetter = new ValueProvider(module.settings, 12);
+    this.gestureHandler = new ValueBinding(module.settings, 8);
+    this.testModeSetter = new ValueBinding(module.settings, 12);
     // Sized for the seven handlers added below. Insertion order follows the put calls.
     LinkedHashMap handlerMap = CollectionUtils.newLinkedHashMap(7);
     Checks.checkNotNull(this.cookieHandler, "provider");
@@ -336,7 +336,7 @@ public final class RendererComponent {
     this.storageTriple = new TripleProvider(module.storageSource, module.loggerSource, module.networkSource, 1);
     this.contextMapped = new MappedProvider(this.sharedContext, 2);
     this.listenerWrap = new WrapProvider(this.listenerSet, 28);
-    this.configContext = new ContextProvider(configSource, 0);
+    this.configContext = new ContextModuleProvider(configSource, 0);
     this.configTransform = new TransformProvider(this.configContext, 21);
     this.contextValue = new DelegateProvider(module.context, 15);
     this.signalsChain = new ChainProvider(this.contextSignals, this.contextChain);
@@ -432,13 +432,13 @@ public final class RendererComponent {
     signalProviders.add(pipelineWrap);
     ListBuilder signalSet = new ListBuilder(signalProviders, signalCollections);
     this.signalsAggregate = CachingProvider.of(new CombinedProvider(scopeSource, signalSet, 6));
-    ContextProvider rendererExecutor = new ContextProvider(configSource, 2);
+    ContextModuleProvider rendererExecutor = new ContextModuleProvider(configSource, 2);
     Provider renderConfig = CachingProvider.of(SignalBindings.RENDER_CONFIG);
     // Needs recursiveRendererProvider and runnerProvider, so it has to come after the runner and
     // renderer setup.
     this.rendererConfig = CachingProvider.of(new ConfigurationProvider(this.recursiveRendererProvider, module.environment, this.runnerProvider, module.adSource, this.sharedContext, rendererExecutor, renderConfig, module.executor, module.idSource));
     this.appContextSource = new AppContextProvider(appContext, 1);
-    this.configExecutor = new ContextProvider(configSource, 4);
+    this.configExecutor = new ContextModuleProvider(configSource, 4);
     this.scopeConfig = new ScopeProvider(scopeSource, 14);
     BundleProvider recursiveRenderer = new BundleProvider(module.sdkInstance, this.appContextSource, this.configExecutor, this.scopeConfig, this.recursiveRendererProvider, this.rendererFactory);
     // A single entry, keyed by the renderer name that callers look it up by.
@@ -482,7 +482,7 @@ public final class RendererComponent {
     // distinct as written.
     Provider rendererMerge = CachingProvider.of(new MergeProvider(this.recursiveRenderers, this.thirdPartyRenderers, firstPartyRenderers, rendererBundle, this.appContextProvider));
     this.rendererPipeline = new ComposedProvider(module.context, this.consentProvider, this.recursiveRendererProvider, this.signalsAggregate, this.rendererConfig, module.cacheSource, rendererMerge, module.appInfo, this.rendererFactory, this.bundleHolder);
-    ValueProvider runnerSignal = new ValueProvider(this.backgroundRunner, 27);
+    ValueProvider runnerSignal = new ValueBinding(this.backgroundRunner, 27);
     Provider networkSignal = CachingProvider.of(new WrapProvider(this.networkExecutor, 2));
     // Two single providers and an empty collection list.
     List networkSignalProviders = new ArrayList<>(2);
@@ -503,7 +503,7 @@ public final class RendererComponent {
     LinkedHashMap adapterMap = CollectionUtils.newLinkedHashMap(1);
     adapterMap.put("Network", networkBundle);
     ValueMap adapterValues = new ValueMap(adapterMap);
-    ValueProvider adapterRunner = new ValueProvider(this.backgroundRunner, 26);
+    ValueProvider adapterRunner = new ValueBinding(this.backgroundRunner, 26);
     Provider adapterNetwork = CachingProvider.of(new WrapProvider(this.networkExecutor, 4));
     Provider adapterComposite = CachingProvider.of(new CompositeProvider(module.context, this.scopeProvider, module.environment, module.mainExecutor, module.loggerSource, module.bundleSource, sharedBinding));
     Provider adapterForward = CachingProvider.of(new ForwardingProvider(adapterComposite, 7));
@@ -542,22 +542,22 @@ public final class RendererComponent {
     // number, even where the input is the same settingsProvider, backgroundRunner or scopeSource.
     this.settingsView = new WrapProvider(this.settingsProvider, 9);
     this.primaryConstant = new ConstantProvider(17);
-    this.runnerValue = new ValueProvider(this.backgroundRunner, 23);
+    this.runnerValue = new ValueBinding(this.backgroundRunner, 23);
     this.settingsAlias = new WrapProvider(this.settingsProvider, 7);
     this.scopeAlias = new ScopeProvider(scopeSource, 5);
-    this.configAlias = new ContextProvider(configSource, 1);
-    this.runnerAlias = new ValueProvider(this.backgroundRunner, 22);
+    this.configAlias = new ContextModuleProvider(configSource, 1);
+    this.runnerAlias = new ValueBinding(this.backgroundRunner, 22);
     this.networkForward = CachingProvider.of(new ForwardingProvider(this.networkExecutor, 29));
     this.settingsCopy = new WrapProvider(this.settingsProvider, 13);
     this.scopeCopy = new ScopeProvider(scopeSource, 1);
-    this.runnerCopy = new ValueProvider(this.backgroundRunner, 24);
+    this.runnerCopy = new ValueBinding(this.backgroundRunner, 24);
     this.networkCopy = CachingProvider.of(new WrapProvider(this.networkExecutor, 1));
     this.settingsMirror = new WrapProvider(this.settingsProvider, 14);
     this.scopeMirror = new ScopeProvider(scopeSource, 4);
     this.scopeExtra = new ScopeProvider(scopeSource, 10);
     this.secondaryConstant = new ConstantProvider(21);
     this.scopeDetail = new ScopeProvider(scopeSource, 13);
-    this.runnerMirror = CachingProvider.of(new ValueProvider(this.backgroundRunner, 25));
+    this.runnerMirror = CachingProvider.of(new ValueBinding(this.backgroundRunner, 25));
     this.networkMirror = CachingProvider.of(new WrapProvider(this.networkExecutor, 3));
     this.signalsMirror = CachingProvider.of(new PairProvider(this.signalsGatherer, this.signalsCollector, 25));
     this.settingsDetail = new WrapProvider(this.settingsProvider, 10);

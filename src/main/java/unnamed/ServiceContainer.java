@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds the providers this component builds on top of the shared {@link AppModule}.
  */
-public final class ServiceContainer {
+public final class ServiceContainer extends AppDependencies {
 
     /**
      * Assigned as a field initializer, so it is already set when the constructor body runs.
@@ -44,7 +44,7 @@ public final class ServiceContainer {
 
     public final Lazy sessionCache;
 
-    public final ContextProvider threadFactory;
+    public final ContextModuleProvider threadFactory;
 
     public final Lazy idGenerator;
 
@@ -190,7 +190,7 @@ public final class ServiceContainer {
 
     public final ComputedProvider errorHandler;
 
-    public final ContextProvider retryPolicy;
+    public final ContextModuleProvider retryPolicy;
 
     public final DelegatingProvider diagnostics;
 
@@ -263,20 +263,20 @@ public final class ServiceContainer {
         this.dispatcher = dispatcher;
         // Reading the module fields into locals changes nothing in behaviour. Each read sees the
         // same module object.
-        AppContext appContext = appModule.appContext;
+        AdAppContext appContext = appModule.appContext;
         DelegatingProvider coreSource = appModule.coreSource;
         // Wrapping in LazyProvider.create gives one wrapper object. configHolder and clickHandler
         // both receive this same wrapper, so they share it instead of each building their own.
         this.configCache = LazyProvider.create(new PairProvider(appContext, coreSource, 27));
-        this.configHolder = new ValueProvider(this.configCache, 7);
-        AppContext appContext1 = appModule.appContext;
+        this.configHolder = new ValueBinding(this.configCache, 7);
+        AdAppContext appContext1 = appModule.appContext;
         this.clock = new ScopedProvider(appContext1, 7);
         // defaultLoader is used by rendererFactory, screenLazy, urlResolver and rendererSet, so it
         // has to be created before all of them.
         this.defaultLoader = LazyProvider.create(ExecutorHolder.DEFAULT_EXECUTOR);
-        StaticProvider defaultHandler = StringUtils.DEFAULT;
-        AppContext appContext2 = appModule.appContext;
-        AppContext appMetadata = appModule.appMetadata;
+        StaticProvider defaultHandler = StringBindings.DEFAULT;
+        AdAppContext appContext2 = appModule.appContext;
+        AdAppContext appMetadata = appModule.appMetadata;
         // The casts only pick which ArgsProvider constructor is used. Removing them can change the
         // chosen overload or stop the call from compiling.
         this.rendererFactory = LazyProvider.create(new ArgsProvider((BaseProvider) appContext2, (BaseProvider) this.clock, (BaseProvider) appMetadata, (Lazy) defaultHandler, this.defaultLoader, 5));
@@ -286,10 +286,10 @@ public final class ServiceContainer {
         this.sessionProvider = LazyProvider.create(new MultiProvider(this.rendererFactory, this.executorHolder, 1));
         this.sessionCache = LazyProvider.create(new MappedProvider(this.sessionProvider, 0));
         // The same threadFactory object is passed into many providers below. Replacing it with a
-        // new ContextProvider at any one site would give that consumer a separate instance.
-        this.threadFactory = new ContextProvider(sessionHolder, 3);
+        // new ContextModuleProvider at any one site would give that consumer a separate instance.
+        this.threadFactory = new ContextModuleProvider(sessionHolder, 3);
         this.idGenerator = LazyProvider.create(IdGeneratorFactory.INSTANCE);
-        StaticProvider flagsHolder = ConstraintFlags.FLAGS;
+        StaticProvider flagsHolder = FlagBindings.FLAGS;
         Lazy configSourceLazy = appModule.configSource;
         DelegatingProvider coreSource2 = appModule.coreSource;
         // eventBus depends on threadFactory and idGenerator, so both must be assigned above this
@@ -340,7 +340,7 @@ public final class ServiceContainer {
         MappedProvider mappedTimer = new MappedProvider(this.timerProvider, 15);
         this.viewFactory = LazyProvider.create(ViewFactoryHolder.FACTORY);
         AppModule module2 = this.context;
-        AppContext appContext3 = module2.appContext;
+        AdAppContext appContext3 = module2.appContext;
         ScopedProvider scopedProvider = new ScopedProvider(appContext3, 10);
         Lazy hostLazy = module2.hostSource;
         this.pageState = new PairProvider(scopedProvider, hostLazy, 20);
@@ -363,7 +363,7 @@ public final class ServiceContainer {
         CollectionProvider loaderCollection = new CollectionProvider(loaderListBuilder, 21);
         Lazy eventLazy = this.context.eventSource;
         this.adLoader = LazyProvider.create(new PairProvider(eventLazy, loaderCollection, 28));
-        AppContext appContext4 = this.context.appContext;
+        AdAppContext appContext4 = this.context.appContext;
         // adStore is read by many later providers, including adResolver, adCompleter, adValidator,
         // scrollTracker, adRequestBuilder, the renderers and cookieSetting. It therefore has to be
         // created this early.
@@ -375,7 +375,7 @@ public final class ServiceContainer {
         this.adValidator = LazyProvider.create(new SequenceProvider(this.adLoader, this.adStore, 29));
         AppModule module3 = this.context;
         Lazy eventLazy1 = module3.eventSource;
-        this.visibilityTracker = new ValueProvider(eventLazy1, 1);
+        this.visibilityTracker = new ValueBinding(eventLazy1, 1);
         Lazy cookieLazy2 = module3.cookieSource;
         DelegatingProvider coreSource3 = module3.coreSource;
         Lazy impressionSource = LazyProvider.create(new CombinedProvider(cookieLazy2, coreSource3, this.threadFactory, 4));
@@ -384,13 +384,13 @@ public final class ServiceContainer {
         this.impressionTracker = new ComputedProvider(this.impressionRecorder, 8);
         AppModule module4 = this.context;
         Lazy busLazy = module4.bus;
-        ContextProvider threadFactoryProvider = this.threadFactory;
+        ContextModuleProvider threadFactoryProvider = this.threadFactory;
         // clickHandler reads impressionTracker, impressionRecorder, configCache and eventBus, so
         // all four must already be assigned.
         this.clickHandler = new ListenerProvider(this.impressionTracker, busLazy, this.impressionRecorder, this.configCache, threadFactoryProvider, this.eventBus, 9);
         Lazy viewabilityAssetsLazy = module4.viewabilityAssets;
         Lazy viewabilityLazy = module4.viewabilitySource;
-        AppContext appContext5 = module4.appContext;
+        AdAppContext appContext5 = module4.appContext;
         this.navigationHandler = new FactoryProvider(viewabilityAssetsLazy, threadFactoryProvider, appContext5, viewabilityLazy);
         Lazy cookieLazy4 = module4.cookieSource;
         this.touchHandler = new SourceProvider(cookieLazy4, threadFactoryProvider);
@@ -400,21 +400,21 @@ public final class ServiceContainer {
         // The single flagListBuilder object is shared by pageLoader and renderTrigger.
         ListBuilder flagListBuilder = new ListBuilder(flagProviders, flagCollections);
         AppModule module5 = this.context;
-        AppContext appContext6 = module5.appContext;
+        AdAppContext appContext6 = module5.appContext;
         this.pageLoader = new TripleProvider(appContext6, flagListBuilder, 7);
         Lazy storageLazy = module5.storageSource;
         Lazy sessionInfoLazy = module5.sessionInfo;
         Lazy idLazy = module5.idSource;
         this.sessionLogger = new TypedProvider(idLazy, storageLazy, sessionInfoLazy, 1);
-        this.scrollTracker = new ValueProvider(this.adStore, 2);
+        this.scrollTracker = new ValueBinding(this.adStore, 2);
         this.renderTrigger = new MappedProvider(flagListBuilder, 28);
-        ContextProvider sessionContext = new ContextProvider(sessionHolder, 0);
+        ContextModuleProvider sessionContext = new ContextModuleProvider(sessionHolder, 0);
         this.configReader = new ResultProvider(sessionContext, 21);
-        AppContext appContext7 = module5.appContext;
+        AdAppContext appContext7 = module5.appContext;
         this.lifecycleTracker = new ScopedProvider(appContext7, 15);
         this.adFinisher = new PackageInfoSupplier(this.adResolver, this.adCompleter);
         this.fileStore = new ContextualProvider(this.executorHolder, 4);
-        AppContext appMetadata2 = module5.appMetadata;
+        AdAppContext appMetadata2 = module5.appMetadata;
         DelegatingProvider coreSource4 = module5.coreSource;
         this.consentGate = new CombinedProvider((Lazy) this.threadFactory, (Lazy) appMetadata2, (Lazy) coreSource4, 14);
         this.tagManager = new ScopedProvider(appContext7, 13);
@@ -422,17 +422,17 @@ public final class ServiceContainer {
         Lazy tagProvider = LazyProvider.create(new TripleProvider(tagLazy, appContext7, 3));
         this.bannerLoader = new MappedProvider(tagProvider, 27);
         AppModule module6 = this.context;
-        AppContext appContext8 = module6.appContext;
-        AppContext appMetadata3 = module6.appMetadata;
+        AdAppContext appContext8 = module6.appContext;
+        AdAppContext appMetadata3 = module6.appMetadata;
         this.cookieJar = new PairFactory(appContext8, appMetadata3, 1);
         this.interstitialHost = new ScopedProvider(appContext8, 18);
         this.bitmapPool = new SingletonProvider(24);
         Lazy bufferLazy = module6.bufferSource;
-        AppContext appContext9 = module6.appContext;
+        AdAppContext appContext9 = module6.appContext;
         this.userProfile = new TripleProvider(bufferLazy, appContext9, 8);
         this.bufferPool = new SingletonProvider(23);
         Lazy consentLazy = module6.consentSource;
-        this.rewardTracker = new ValueProvider(consentLazy, 4);
+        this.rewardTracker = new ValueBinding(consentLazy, 4);
         Lazy viewabilityLazy2 = module6.viewabilitySource;
         this.videoPlayer = new MappedProvider(viewabilityLazy2, 29);
         Lazy idLazy2 = module6.idSource;
@@ -440,12 +440,12 @@ public final class ServiceContainer {
         AppModule module7 = this.context;
         Lazy eventLazy2 = module7.eventSource;
         Lazy adStoreLazy = this.adStore;
-        ContextProvider threadFactoryProvider2 = this.threadFactory;
+        ContextModuleProvider threadFactoryProvider2 = this.threadFactory;
         Lazy idLazy3 = module7.idSource;
         Lazy primaryLazy = module7.primarySource;
         Lazy mediaLazy = module7.mediaSource;
         this.adRequestBuilder = new RequestBuilderProvider(eventLazy2, flagsHolder, mediaLazy, adStoreLazy, threadFactoryProvider2, this.measurementGate, idLazy3, primaryLazy);
-        AppContext appContext10 = module7.appContext;
+        AdAppContext appContext10 = module7.appContext;
         this.webViewHolder = new ScopedProvider(appContext10, 16);
         InstanceProvider dispatchersInstance = InstanceProvider.create(dispatchers);
         this.jsBridge = new ContextualProvider(dispatchersInstance, 3);
@@ -453,7 +453,7 @@ public final class ServiceContainer {
         Lazy timeLazy = module7.timeSource;
         SourceLike timeSourceProvider = new SourceLike(timeLazy, threadFactoryProvider2, flagsHolder, 1);
         Lazy viewLazy = module7.viewSource;
-        ValueProvider viewValue = new ValueProvider(viewLazy, 3);
+        ValueProvider viewValue = new ValueBinding(viewLazy, 3);
         Lazy eventLazy3 = module7.eventSource;
         InstanceProvider platformHolder2 = module7.platformHolder;
         ArgsProvider eventArgs = new ArgsProvider(eventLazy3, flagsHolder, adStoreLazy, threadFactoryProvider2, platformHolder2, 15);
@@ -464,7 +464,7 @@ public final class ServiceContainer {
         Lazy gatewayLazy = module7.gatewaySource;
         SourceProvider gatewayProvider = new SourceProvider(threadFactoryProvider2, gatewayLazy);
         ScopedProvider scopedProvider2 = new ScopedProvider(appContext10, 12);
-        AppContext appMetadata4 = module7.appMetadata;
+        AdAppContext appMetadata4 = module7.appMetadata;
         CombinedProvider combinedProvider = new CombinedProvider((Lazy) appContext10, (Lazy) threadFactoryProvider2, (Lazy) appMetadata4, 17);
         // The first argument, 35, matches the 35 add calls that follow addFirst. Keep it equal to
         // that count when entries are added or removed.
@@ -513,17 +513,17 @@ public final class ServiceContainer {
         // provider added above must exist before build is called.
         ListBuilder providerSet = setBuilder.build();
         Lazy remoteLazy = this.context.remoteSource;
-        this.appInfo = LazyProvider.create(new ValueProvider(remoteLazy, 11));
+        this.appInfo = LazyProvider.create(new ValueBinding(remoteLazy, 11));
         AppModule module9 = this.context;
-        AppContext appContext11 = module9.appContext;
+        AdAppContext appContext11 = module9.appContext;
         Lazy adRemoteLazy = module9.adRemote;
         FactoryProvider providerSetFactory = new FactoryProvider(appContext11, providerSet, this.appInfo, adRemoteLazy, 17);
-        AppContext appMetadata5 = module9.appMetadata;
+        AdAppContext appMetadata5 = module9.appMetadata;
         DelegatingProvider schedulerSource2 = module9.schedulerSource;
         // This SwitchingProvider takes ten inputs in a fixed position order. The argument order
         // must match its constructor, since several inputs have the same static type.
         this.rendererSet = new SwitchingProvider(this.adLoader, appMetadata5, this.adResolver, this.clock, this.adCompleter, this.adValidator, schedulerSource2, this.defaultLoader, providerSetFactory, this.threadFactory);
-        AppContext appContext12 = module9.appContext;
+        AdAppContext appContext12 = module9.appContext;
         ArgsProvider rendererArgs = new ArgsProvider(appContext12, this.rendererSet, this.viewFactory, this.pageState, schedulerSource2, 9);
         this.nativeAdLoader = LazyProvider.create(new PairProvider(rendererArgs, schedulerSource2, 21));
         Lazy nativeAdMapped = LazyProvider.create(new MappedProvider(this.nativeAdLoader, 22));
@@ -544,8 +544,8 @@ public final class ServiceContainer {
         this.adSettings = LazyProvider.create(new PairProvider(dispatcher, settingsSet, 6));
         AppModule module10 = this.context;
         InstanceProvider platformHolder3 = module10.platformHolder;
-        AppContext appContext13 = module10.appContext;
-        AppContext appMetadata6 = module10.appMetadata;
+        AdAppContext appContext13 = module10.appContext;
+        AdAppContext appMetadata6 = module10.appMetadata;
         this.mediaLoader = new SourceSetProvider(platformHolder3, appContext13, appMetadata6, this.threadFactory, flagsHolder, this.appInfo, this.eventBus);
         ScopedProvider npaSource = module10.npaSource;
         ResultProvider npaProvider = new ResultProvider(npaSource, 1);
@@ -568,7 +568,7 @@ public final class ServiceContainer {
         AppModule module12 = this.context;
         DelegatingProvider schedulerSource4 = module12.schedulerSource;
         ProviderSource contentVerticalOptOut = new ProviderSource(schedulerSource4, 1);
-        AppContext appContext14 = module12.appContext;
+        AdAppContext appContext14 = module12.appContext;
         ScopedProvider consentConfig = new ScopedProvider(appContext14, 4);
         Lazy viewLazy3 = module12.viewSource;
         DelegatingProvider inspectorGesture = new DelegatingProvider(viewLazy3, 8);
@@ -600,10 +600,10 @@ public final class ServiceContainer {
         Lazy cookieLazy5 = module14.cookieSource;
         Lazy adSourceLazy = module14.adSource;
         this.bannerFactory = LazyProvider.create(new ArgsProvider(proxyOptions, cookieLazy5, secureProvider, this.deviceInfo, adSourceLazy, 12));
-        ContextProvider sessionContext2 = new ContextProvider(sessionHolder, 2);
+        ContextModuleProvider sessionContext2 = new ContextModuleProvider(sessionHolder, 2);
         Lazy trackerLazy = LazyProvider.create(ExecutorHolder.DEFAULT_TRACKER);
         AppModule module15 = this.context;
-        AppContext appMetadata7 = module15.appMetadata;
+        AdAppContext appMetadata7 = module15.appMetadata;
         Lazy cookieLazy6 = module15.cookieSource;
         Lazy tagLazy2 = module15.tagSource;
         Lazy busLazy2 = module15.bus;
@@ -623,23 +623,23 @@ public final class ServiceContainer {
         AppModule module16 = this.context;
         Lazy eventLazy5 = module16.eventSource2;
         this.rtbRenderer = new FactoryProvider(adLoaderLazy, eventLazy5, selfPair, measurementMapped, 4);
-        AppContext appMetadata8 = module16.appMetadata;
+        AdAppContext appMetadata8 = module16.appMetadata;
         LinkedProvider linkedProvider = new LinkedProvider(adStoreLazy2, appMetadata8, selfInstance);
         Lazy eventLazy6 = module16.eventSource2;
         Lazy replyLazy = module16.replySource;
         this.thirdPartyRenderer = new FactoryProvider(adLoaderLazy, eventLazy6, replyLazy, linkedProvider, 13);
         Lazy eventLazy7 = module16.eventSource;
-        AppContext appContext15 = module16.appContext;
+        AdAppContext appContext15 = module16.appContext;
         this.contextHolder = LazyProvider.create(new ScreenProvider(appContext15, eventLazy7, this.appInfo, 0));
         AppModule module17 = this.context;
         SequenceProvider videoSequence = module17.videoSource;
         ResultProvider videoResult = new ResultProvider(videoSequence, 7);
         Lazy tagLazy3 = module17.tagSource;
-        AppContext appMetadata9 = module17.appMetadata;
+        AdAppContext appMetadata9 = module17.appMetadata;
         Lazy firstPartyListener = LazyProvider.create(new ListenerProvider(this.adStore, tagLazy3, this.contextHolder, appMetadata9, this.rendererFactory, videoResult, 2));
         Lazy adStoreLazy3 = this.adStore;
         AppModule module18 = this.context;
-        AppContext appMetadata10 = module18.appMetadata;
+        AdAppContext appMetadata10 = module18.appMetadata;
         Lazy contentLazy = module18.contentSource;
         this.firstPartyRenderer = new RendererProvider(adStoreLazy3, appMetadata10, this.threadFactory, contentLazy, selfInstance, firstPartyListener, 1);
         AccessorProvider firstAccessor = new AccessorProvider(accessorSource, 0);
@@ -649,7 +649,7 @@ public final class ServiceContainer {
         Lazy contentLazy2 = module18.contentSource;
         Lazy consentLazy3 = module18.consentSource;
         FactoryProvider customTabsRenderer = new FactoryProvider(adStoreLazy3, contentLazy2, selfInstance, consentLazy3, 10);
-        ContextProvider sessionContext3 = new ContextProvider(sessionHolder, 4);
+        ContextModuleProvider sessionContext3 = new ContextModuleProvider(sessionHolder, 4);
         AccessorProvider secondAccessor = new AccessorProvider(accessorSource, 1);
         HostProvider hostProvider = new HostProvider(dispatcher, 14);
         InstanceProvider platformHolder4 = module18.platformHolder;
@@ -676,7 +676,7 @@ public final class ServiceContainer {
         // be registered before this line.
         Lazy rendererMapProvider = LazyProvider.create(new ResultProvider(rendererProviders, 6));
         AppModule module19 = this.context;
-        AppContext appContext16 = module19.appContext;
+        AdAppContext appContext16 = module19.appContext;
         Lazy adSourceLazy2 = module19.adSource;
         Lazy eventLazy9 = module19.eventSource;
         this.rendererProvider = new SwitchingProvider(appContext16, this.adLoader, this.bannerFactory, this.adSettings, this.interstitialFactory, adSourceLazy2, rendererMapProvider, eventLazy9, this.deviceInfo, this.appInfo);
@@ -694,19 +694,19 @@ public final class ServiceContainer {
         // goes into adsProvider at the position the CompositeProvider constructor expects.
         this.emptyHolder = InstanceProvider.NONE;
         AppModule module20 = this.context;
-        AppContext appContext17 = module20.appContext;
+        AdAppContext appContext17 = module20.appContext;
         ScopedProvider scopedProvider3 = new ScopedProvider(appContext17, 9);
         TripleProvider trackerProvider = module20.trackerSource;
         this.adVerifier = new ResultProvider(trackerProvider, 19);
         Lazy trackingLazy = module20.trackingSource;
         Lazy remoteLazy2 = module20.remoteSource;
-        AppContext appContext18 = module20.appContext;
+        AdAppContext appContext18 = module20.appContext;
         ContextualProvider uriProvider = module20.uriSource;
         // trackingArgs is shared between trackingHelper and networkPair, so both see the same
         // object.
         ArgsProvider trackingArgs = new ArgsProvider(appContext18, uriProvider, this.adVerifier, trackingLazy, remoteLazy2, 8);
         Lazy remoteLazy3 = module20.remoteSource;
-        AppContext appMetadata11 = module20.appMetadata;
+        AdAppContext appMetadata11 = module20.appMetadata;
         this.trackingHelper = new ArgsProvider(scopedProvider3, trackingArgs, remoteLazy3, appContext18, appMetadata11, 7);
         MappedProvider adStoreMapped = new MappedProvider(this.adStore, 20);
         PairProvider networkPair = new PairProvider(adStoreMapped, trackingArgs, 15);
@@ -720,10 +720,10 @@ public final class ServiceContainer {
         DelegatingProvider impressionDelegate2 = new DelegatingProvider(this.impressionRecorder, 26);
         Lazy sessionMapped2 = LazyProvider.create(new MappedProvider(this.sessionProvider, 4));
         AppModule module21 = this.context;
-        AppContext appContext19 = module21.appContext;
+        AdAppContext appContext19 = module21.appContext;
         Lazy storageLazy2 = module21.storageSource;
         Lazy remoteLazy4 = module21.remoteSource;
-        AppContext appMetadata12 = module21.appMetadata;
+        AdAppContext appMetadata12 = module21.appMetadata;
         DelegatingProvider schedulerSource5 = module21.schedulerSource;
         Lazy sourceSet = LazyProvider.create(new SourceSetProvider(appContext19, this.threadFactory, appMetadata12, schedulerSource5, storageLazy2, remoteLazy4, flagsHolder));
         Lazy sourceSetComputed = LazyProvider.create(new ComputedProvider(sourceSet, 7));
@@ -732,7 +732,7 @@ public final class ServiceContainer {
         HostProvider hostProvider2 = new HostProvider(dispatcher, 11);
         MappedProvider networkMapped = new MappedProvider(this.networkClient, 17);
         AppModule module22 = this.context;
-        AppContext appContext20 = module22.appContext;
+        AdAppContext appContext20 = module22.appContext;
         Lazy bufferLazy2 = module22.bufferSource;
         TripleProvider bufferTriple = new TripleProvider(appContext20, bufferLazy2, 4);
         Lazy bufferResult = LazyProvider.create(new ResultProvider(bufferTriple, 17));
@@ -753,22 +753,22 @@ public final class ServiceContainer {
         CollectionProvider networkCollection = new CollectionProvider(networkListBuilder, 10);
         this.viewabilityChecker = new PairProvider(networkMap, networkCollection, 16);
         AppModule module23 = this.context;
-        AppContext appContext21 = module23.appContext;
+        AdAppContext appContext21 = module23.appContext;
         Lazy eventLazy11 = module23.eventSource;
         TripleProvider eventTriple = new TripleProvider(appContext21, eventLazy11, 6);
         ResultProvider eventResult = new ResultProvider(eventTriple, 18);
         Lazy adLoaderLazy2 = this.adLoader;
         PairProvider adLoaderPair = new PairProvider(eventResult, adLoaderLazy2, 18);
-        AppContext appContext22 = module23.appContext;
+        AdAppContext appContext22 = module23.appContext;
         TripleProvider eventTriple2 = new TripleProvider(appContext22, eventLazy11, 5);
         HostHolder sizeHolder = module23.sizeSource;
         HostHolder heightHolder = module23.heightSource;
         FactoryProvider sizeFactory = new FactoryProvider(appContext22, sizeHolder, heightHolder, this.adVerifier, 9);
         PairProvider sizePair = new PairProvider(eventTriple2, sizeFactory, 17);
-        ContextProvider threadFactoryProvider3 = this.threadFactory;
-        AppContext appMetadata13 = module23.appMetadata;
+        ContextModuleProvider threadFactoryProvider3 = this.threadFactory;
+        AdAppContext appMetadata13 = module23.appMetadata;
         Lazy remoteLazy5 = module23.remoteSource;
-        AppContext appContext23 = module23.appContext;
+        AdAppContext appContext23 = module23.appContext;
         RequestBuilderProvider requestBuilder = new RequestBuilderProvider(networkCollection, sizePair, adLoaderLazy2, threadFactoryProvider3, appMetadata13, remoteLazy5, this.appInfo, appContext23);
         // This is the widest consumer, taking thirteen inputs in a fixed position order. It must
         // come after every field it reads, including rendererProvider, rendererSet,
@@ -785,7 +785,7 @@ public final class ServiceContainer {
         this.statusLogger = new HostProvider(dispatcher, 5);
         Lazy noopLazy2 = LazyProvider.create(NoopFactory.NOOP);
         this.errorHandler = new ComputedProvider(noopLazy2, 21);
-        this.retryPolicy = new ContextProvider(sessionHolder, 1);
+        this.retryPolicy = new ContextModuleProvider(sessionHolder, 1);
         this.diagnostics = new DelegatingProvider(this.impressionRecorder, 24);
         this.debugMode = LazyProvider.create(new MappedProvider(this.sessionProvider, 1));
         this.fileCache = new MappedProvider(this.timerProvider, 14);
@@ -833,9 +833,9 @@ public final class ServiceContainer {
      * Each call builds a new AppComponent over the same module and this same container. The config
      * and environment given to each call belong to that component alone.
      */
-    public final AppComponent createSession(AppConfig config, AppEnvironment environment) {
+    public final AppComponent.Session createSession(AppConfig config, HostModule environment) {
         ServiceContainer self = this.selfRef;
         AppModule module = this.context;
-        return new AppComponent(module, self, config, environment);
+        return new AppComponent.Session(module, self, config, environment);
     }
 }

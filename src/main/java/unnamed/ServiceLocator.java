@@ -19,7 +19,7 @@ public final class ServiceLocator {
      */
     public final ServiceLocator self = this;
     public final AppModule component;
-    public final AppContext context;
+    public final AdAppContext context;
     public final ConfigSource config;
     public final NetworkSource network;
     public final Lazy sessionProvider;
@@ -30,7 +30,7 @@ public final class ServiceLocator {
     public final InstanceProvider instanceProvider;
     public final Lazy cacheProvider;
     public final Lazy cacheHolder;
-    public final ContextProvider threadPool;
+    public final ContextModuleProvider threadPool;
     public final Lazy logger;
     public final Lazy storeProvider;
     public final Lazy storageProvider;
@@ -74,7 +74,7 @@ public final class ServiceLocator {
     public final TripleProvider adBuilder;
     public final ValueProvider adHolder;
     public final IndexedProvider adList;
-    public final ContextProvider loaderFactory;
+    public final ContextModuleProvider loaderFactory;
     public final WrapProvider loaderHandler;
     public final ModuleProvider loaderHolder;
     public final PackageInfoSupplier loaderPair;
@@ -118,7 +118,7 @@ public final class ServiceLocator {
     public final InstanceProvider selfReference;
     public final ComponentFactory ingressProvider;
     public final Lazy ingressHolder;
-    public final ExecutorProvider ingressFactory;
+    public final ExecutorBinding ingressFactory;
     public final ComponentFactory ingressChannel;
     public final SelectProvider ingressHandler;
     public final Lazy ingressList;
@@ -134,7 +134,7 @@ public final class ServiceLocator {
     public final KeyedProvider consentRecord;
     public final IndexedProvider consentState;
     public final ArgProvider consentWrapper;
-    public final ContextProvider consentBuilder;
+    public final ContextModuleProvider consentBuilder;
     public final KeyedProvider consentCounter;
     public final Lazy consentCache;
     public final IndexedProvider consentOptions;
@@ -172,7 +172,7 @@ public final class ServiceLocator {
      * provide come from calls on the fields made after construction finishes.
      */
     public ServiceLocator(AppModule component, EventSink eventSink,
-                         NetworkSource networkSource, AppContext context, ConfigSource resourceSource,
+                         NetworkSource networkSource, AdAppContext context, ConfigSource resourceSource,
                          ProxyOptions signalConfig, ViewProvider bid, AsyncConfig endpoint,
                          ResourceSource configSource, LogSource automapping) {
         this.component = component;
@@ -187,13 +187,13 @@ public final class ServiceLocator {
         // sessionProvider is wrapped in LazyProvider so the single instance can be shared by
         // sessionHolder and adRouter below.
         this.sessionProvider = LazyProvider.of(new PairProvider(dependency, keyedCache, 27));
-        this.sessionHolder = new ValueProvider(this.sessionProvider, 7);
+        this.sessionHolder = new ValueBinding(this.sessionProvider, 7);
         Dependency moduleDependency = component.dependency;
         this.clockProvider = new ModuleProvider(moduleDependency, 7);
         // scheduler must be assigned before requestFactory, loaderWrapper, dispatcherFactory and
         // loaderRunner, which all take it as an argument.
         this.scheduler = LazyProvider.of(ExecutorHolder.backgroundExecutor);
-        CounterProvider counterFactory = Helpers.factory;
+        CounterProvider counterFactory = HelperBindings.factory;
         Dependency hostDependency = component.hostDependency;
         // The casts pick the FactoryProvider constructor overload. Removing or changing them can
         // bind a different constructor with a different parameter order.
@@ -204,7 +204,7 @@ public final class ServiceLocator {
         this.instanceProvider = InstanceProvider.of(configSource);
         this.cacheProvider = LazyProvider.of(new PairedProvider(this.requestFactory, this.instanceProvider, 1));
         this.cacheHolder = LazyProvider.of(new IndexedProvider(this.cacheProvider, 0));
-        this.threadPool = new ContextProvider(resourceSource, 3);
+        this.threadPool = new ContextModuleProvider(resourceSource, 3);
         this.logger = LazyProvider.of(Defaults.loggerDefault);
         CounterProvider tokenDefault = Defaults.tokenDefault;
         Lazy loggerLazy = component.loggerLazy;
@@ -306,7 +306,7 @@ public final class ServiceLocator {
         // same two in reverse order.
         this.contextLazy = LazyProvider.of(new PackageInfoSupplier(this.contextProvider, this.contextHolder));
         this.messageRouter = LazyProvider.of(new ChainProvider(this.messageProvider, this.contextProvider, 29));
-        this.dataProvider = new ValueProvider(messageLazy, 1);
+        this.dataProvider = new ValueBinding(messageLazy, 1);
         this.eventChannel = new WrapProvider(eventSink, 2);
         Lazy timerLazy = component.timerLazy;
         // eventHandler depends on eventChannel, so eventChannel is assigned on the line before it.
@@ -322,7 +322,7 @@ public final class ServiceLocator {
         Lazy playerSelector = LazyProvider.of(new SelectProvider(playerLazy, keyedCache, this.threadPool, 4));
         this.adProvider = LazyProvider.of(new ChainProvider(playerLazy, playerSelector, 6));
         this.adFactory = new DelayProvider(this.adProvider, 8);
-        ContextProvider adThreadPool = this.threadPool;
+        ContextModuleProvider adThreadPool = this.threadPool;
         Lazy threadLazy = component.threadLazy;
         // adRouter depends on adFactory, adProvider, sessionProvider and storeProvider, all
         // assigned above.
@@ -337,9 +337,9 @@ public final class ServiceLocator {
         Lazy requestLazy = component.requestLazy;
         Lazy networkLazy = component.networkLazy;
         this.adBuilder = new TripleProvider(executorLazy, requestLazy, networkLazy, 1);
-        this.adHolder = new ValueProvider(this.contextProvider, 2);
+        this.adHolder = new ValueBinding(this.contextProvider, 2);
         this.adList = new IndexedProvider(eventSet, 28);
-        this.loaderFactory = new ContextProvider(resourceSource, 0);
+        this.loaderFactory = new ContextModuleProvider(resourceSource, 0);
         this.loaderHandler = new WrapProvider(this.loaderFactory, 21);
         this.loaderHolder = new ModuleProvider(moduleDependency, 15);
         this.loaderPair = new PackageInfoSupplier(this.contextHolder, this.contextLazy);
@@ -360,11 +360,11 @@ public final class ServiceLocator {
         this.loaderSwitch = new LinkedProvider(sessionLazy, moduleDependency, 8);
         this.loaderReset = new NoopProvider(23);
         Lazy dataLazy = component.dataLazy;
-        this.loaderState = new ValueProvider(dataLazy, 4);
+        this.loaderState = new ValueBinding(dataLazy, 4);
         this.loaderCounter = new IndexedProvider(viewLazy, 29);
         this.loaderCache = LazyProvider.of(new IndexedProvider(executorLazy, 25));
         Lazy contextEntry = this.contextProvider;
-        ContextProvider pipelineThreadPool = this.threadPool;
+        ContextModuleProvider pipelineThreadPool = this.threadPool;
         Lazy pipelineMessageLazy = component.messageLazy;
         Lazy metricsLazy = component.metricsLazy;
         Lazy pipelineExecutorLazy = component.executorLazy;
@@ -379,7 +379,7 @@ public final class ServiceLocator {
         this.loaderWrapper = new ConstProvider(this.scheduler, this.logger, 1);
         Lazy trackerLazy = component.trackerLazy;
         this.loaderSplit = new OptionalProvider(trackerLazy, pipelineThreadPool, tokenDefault, 1);
-        this.loaderMerge = new ValueProvider(resourceHolder, 3);
+        this.loaderMerge = new ValueBinding(resourceHolder, 3);
         Lazy batchMessageLazy = component.messageLazy;
         this.loaderBatch = new FactoryProvider(batchMessageLazy, tokenDefault, contextEntry, pipelineThreadPool, configInstance, 15);
         this.loaderGate = new StateHolder(pipelineThreadPool, 3);
@@ -437,7 +437,7 @@ public final class ServiceLocator {
         Lazy queueLazy = component.queueLazy;
         // loaderSnapshot is shared by loaderBuilder, loaderContext, ingressHolder, ingressRunner,
         // networkProvider and hostGroup.
-        this.loaderSnapshot = LazyProvider.of(new ValueProvider(queueLazy, 11));
+        this.loaderSnapshot = LazyProvider.of(new ValueBinding(queueLazy, 11));
         Lazy bridgeLazy = component.bridgeLazy;
         this.loaderBuilder = new ComponentFactory(moduleDependency, this.loaderGraph, this.loaderSnapshot, bridgeLazy, 17);
         // loaderRunner pulls together providers from several earlier sections. It can only be
@@ -517,7 +517,7 @@ public final class ServiceLocator {
         // loaderDelegate needs loaderExecutor, which is assigned on the line before, and uses the
         // signalConfig parameter.
         this.loaderDelegate = LazyProvider.of(new FactoryProvider(signalConfig, proxyPlayerLazy, remoteProvider, this.loaderExecutor, adLazy, 12));
-        ContextProvider aggregateContext = new ContextProvider(resourceSource, 2);
+        ContextModuleProvider aggregateContext = new ContextModuleProvider(resourceSource, 2);
         Lazy storeFactoryLazy = LazyProvider.of(ExecutorHolder.storeFactory);
         AppModule aggregateComponent = this.component;
         Dependency aggregateHost = aggregateComponent.hostDependency;
@@ -525,7 +525,7 @@ public final class ServiceLocator {
         Lazy aggregateStorageLazy = aggregateComponent.storageLazy;
         Lazy aggregateThreadLazy = aggregateComponent.threadLazy;
         // loaderAdapter depends on loaderDelegate and adFactory. It creates its own
-        // ContextProvider with index 2 rather than reusing threadPool.
+        // ContextModuleProvider with index 2 rather than reusing threadPool.
         this.loaderAdapter = LazyProvider.of(new AggregateProvider(this.loaderDelegate, aggregateHost, this.adFactory, aggregateThreadLazy, this.contextProvider, aggregateContext, storeFactoryLazy, aggregatePlayerLazy, aggregateStorageLazy));
         // Wraps this instance so providers below, such as selfContext and the renderer factories,
         // can receive the locator itself.
@@ -540,7 +540,7 @@ public final class ServiceLocator {
         Lazy rtbMessageLazy = rtbComponent.messageLazy;
         Dependency rtbDependency = rtbComponent.dependency;
         this.ingressHolder = LazyProvider.of(new ProviderBridge(rtbDependency, rtbMessageLazy, this.loaderSnapshot, 0));
-        this.ingressFactory = new ExecutorProvider(endpoint, 2);
+        this.ingressFactory = new ExecutorBinding(endpoint, 2);
         AppModule firstPartyComponent = this.component;
         Lazy firstPartyStorageLazy = firstPartyComponent.storageLazy;
         Dependency firstPartyHost = firstPartyComponent.hostDependency;
@@ -551,7 +551,7 @@ public final class ServiceLocator {
         Lazy delaySelector = LazyProvider.of(new SelectProvider(this.contextProvider, delayHost, this.threadPool, 5));
         AppModule bannerComponent = this.component;
         Lazy gateLazy = bannerComponent.gateLazy;
-        ContextProvider bannerThreadPool = this.threadPool;
+        ContextModuleProvider bannerThreadPool = this.threadPool;
         // firstPartyRenderer is shared by ingressChannel and ingressHandler. Both of those must
         // use this same instance.
         CompositeProvider firstPartyRenderer = new CompositeProvider(this.selfReference, this.contextProvider, gateLazy, firstPartyComposite, bannerThreadPool, delaySelector, 5);
@@ -562,13 +562,13 @@ public final class ServiceLocator {
         // switcherState and the recursive* locals are used only to build the switcher and
         // recursive renderers below.
         StateHolder switcherState = new StateHolder(bannerThreadPool, 0);
-        ContextProvider recursiveContext = new ContextProvider(resourceSource, 4);
+        ContextModuleProvider recursiveContext = new ContextModuleProvider(resourceSource, 4);
         ViewBoundProvider recursiveView = new ViewBoundProvider(bid, 1);
         ArgProvider recursiveArg = new ArgProvider(context, 14);
         EventProvider recursiveEvent = new EventProvider(networkSource, 1);
-        Lazy recursiveExecutor = LazyProvider.of(new ExecutorProvider(endpoint, 1));
+        Lazy recursiveExecutor = LazyProvider.of(new ExecutorBinding(endpoint, 1));
         AppModule rendererComponent = this.component;
-        InstanceProvider rendererConfig = rendererComponent.configInstance;
+        ValueHolder rendererConfig = rendererComponent.configInstance;
         // recursiveRenderer is placed in the map twice: once directly and once inside
         // switcherRenderer.
         SwitchingProvider recursiveRenderer = new SwitchingProvider(rendererConfig, recursiveContext, recursiveView, recursiveArg, recursiveEvent, this.ingressFactory, this.eventChannel, recursiveExecutor, this.loaderDelegate, this.loaderExecutor);
@@ -665,7 +665,7 @@ public final class ServiceLocator {
         Lazy linkSessionLazy = linkComponent.sessionLazy;
         LinkedProvider sessionLink = new LinkedProvider(linkDependency, linkSessionLazy, 4);
         Lazy sessionLinkWrap = LazyProvider.of(new WrapProvider(sessionLink, 17));
-        Lazy endpointExecutor = LazyProvider.of(new ExecutorProvider(endpoint, 0));
+        Lazy endpointExecutor = LazyProvider.of(new ExecutorBinding(endpoint, 0));
         // Holds 7 single providers and 2 collection providers. The collections are bannerIndex and
         // contextArg.
         List networkProviderList = new ArrayList<>(7);
@@ -697,7 +697,7 @@ public final class ServiceLocator {
         HostProvider secondaryHost = hostComponent.secondaryHost;
         ComponentFactory hostFactory = new ComponentFactory(hostGroupDependency, primaryHost, secondaryHost, this.ingressPolicy, 9);
         PairProvider hostGroupPair = new PairProvider(hostGroupLink, hostFactory, 17);
-        ContextProvider hostThreadPool = this.threadPool;
+        ContextModuleProvider hostThreadPool = this.threadPool;
         Lazy hostQueueLazy = hostComponent.queueLazy;
         Dependency hostGroupHost = hostComponent.hostDependency;
         // hostGroup reuses hostMessages, which is the messageProvider field, and loaderSnapshot.
@@ -715,7 +715,7 @@ public final class ServiceLocator {
         this.consentRecord = new KeyedProvider(adSource, 23);
         this.consentState = new IndexedProvider(bannerSource, 7);
         this.consentWrapper = new ArgProvider(context, 5);
-        this.consentBuilder = new ContextProvider(resourceSource, 1);
+        this.consentBuilder = new ContextModuleProvider(resourceSource, 1);
         this.consentCounter = new KeyedProvider(adSource, 22);
         this.consentCache = LazyProvider.of(new DelayProvider(this.cacheProvider, 29));
         this.consentOptions = new IndexedProvider(this.bannerProvider, 13);

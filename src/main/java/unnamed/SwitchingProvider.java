@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * get() branches on it. Each overload assigns the ten fields with different concrete types. The
  * cast each branch applies only holds for objects from the matching constructor.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider implements Lazy {
     public final int id;
     public final Provider first;
     public final Lazy second;
@@ -61,7 +61,7 @@ public final class SwitchingProvider implements Provider {
         BaseComponent.checkNotNull(resources);
         ViewSettings settings = (ViewSettings) this.fifth.get();
         // Wrapped as deferred, so tenth is resolved only when the controller asks for it.
-        DeferredValue deferred = LazyProvider.deferred((DeferredSource) this.tenth);
+        Lazy deferred = LazyProvider.of((DeferredSource) this.tenth);
         Executor executor = (Executor) this.sixth.get();
         return new ViewController(requestContext, context, options, view, (EnvironmentInfo) module.environmentInfo, state, resources, settings, deferred, executor);
     }
@@ -79,11 +79,11 @@ public final class SwitchingProvider implements Provider {
         CatalogDefaults defaults = CatalogConfig.defaults;
         ArrayList list = ModuleCatalog.instance.entries.snapshot();
         PackageInfo packageInfo = (PackageInfo) this.fifth.get();
-        DeferredValue deferred = LazyProvider.deferred(this.sixth);
+        Lazy deferred = LazyProvider.of(this.sixth);
         FeatureFlags flags = ((MappedFactory) this.seventh).featureFlags();
         String value = (String) this.eighth.get();
         AccountInfo account = ((AccountInfoFactory) this.ninth).accountInfo();
-        ContextState contextState = ((ContextProvider) this.tenth).state();
+        ContextState contextState = ((ContextModuleProvider) this.tenth).state();
         return new PackageDetails(eventQueue, deviceInfo, info, packageName, list, packageInfo, deferred, flags, value, account, contextState);
     }
 
@@ -93,7 +93,7 @@ public final class SwitchingProvider implements Provider {
      */
     public FrameController createFrameController() {
         AppModule appModule = (AppModule) ((ValueHolder) this.first).value;
-        ContextDetails details = ((ContextProvider) this.second).module.details();
+        ContextDetails details = ((ContextModuleProvider) this.second).module.details();
         FrameModuleFactory frameFactory = (FrameModuleFactory) this.third;
         LayoutModuleFactory layoutFactory = (LayoutModuleFactory) this.seventh;
         ResourceModuleFactory resourceFactory = (ResourceModuleFactory) this.eighth;
@@ -146,7 +146,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = (Context) this.seventh.get();
                     ConfigValues configValues = ((ScopedLazyFactory) this.eighth).configValues();
                     DeviceInfo deviceInfo = ((ContextFactory) this.ninth).deviceInfo();
-                    ContextState contextState = ((ContextProvider) this.tenth).state();
+                    ContextState contextState = ((ContextModuleProvider) this.tenth).state();
                     return new ContentController((PrimaryGroup) firstGroup.primaryEntry, (SecondaryGroup) secondGroup.secondaryEntry, (TertiaryGroup) thirdGroup.tertiaryEntry, store, loader, settings, context, configValues, deviceInfo, contextState);
                 }
             case 3:
@@ -159,7 +159,7 @@ public final class SwitchingProvider implements Provider {
     /**
      * Sets id 1. Field order differs from the parameter order, so match by name, not by position.
      */
-    public SwitchingProvider(Lazy fourth, ContextFactory first, ApplicationInfoFactory second, PackageNameFactory third, Lazy fifth, Lazy sixth, MappedFactory seventh, Lazy eighth, AccountInfoFactory ninth, ContextProvider tenth) {
+    public SwitchingProvider(Lazy fourth, ContextFactory first, ApplicationInfoFactory second, PackageNameFactory third, Lazy fifth, Lazy sixth, MappedFactory seventh, Lazy eighth, AccountInfoFactory ninth, ContextModuleProvider tenth) {
         this.id = 1;
         this.fourth = fourth;
         this.first = first;
@@ -176,7 +176,7 @@ public final class SwitchingProvider implements Provider {
     /**
      * Sets id 2, the content controller built inline in get().
      */
-    public SwitchingProvider(GroupFactory first, GroupFactory second, GroupFactory third, Lazy fourth, Lazy fifth, Lazy sixth, Lazy seventh, ScopedLazyFactory eighth, ContextFactory ninth, ContextProvider tenth) {
+    public SwitchingProvider(GroupFactory first, GroupFactory second, GroupFactory third, Lazy fourth, Lazy fifth, Lazy sixth, Lazy seventh, ScopedLazyFactory eighth, ContextFactory ninth, ContextModuleProvider tenth) {
         this.id = 2;
         this.first = first;
         this.second = second;
@@ -193,7 +193,7 @@ public final class SwitchingProvider implements Provider {
     /**
      * Sets id 3.
      */
-    public SwitchingProvider(ValueHolder first, ContextProvider second, FrameModuleFactory third, LayoutModuleFactory seventh, ResourceModuleFactory eighth, PanelFactory ninth, WrappedFactory tenth, Lazy fourth, Lazy fifth, Lazy sixth) {
+    public SwitchingProvider(ValueHolder first, ContextModuleProvider second, FrameModuleFactory third, LayoutModuleFactory seventh, ResourceModuleFactory eighth, PanelFactory ninth, WrappedFactory tenth, Lazy fourth, Lazy fifth, Lazy sixth) {
         this.id = 3;
         this.first = first;
         this.second = second;

@@ -1,0 +1,12 @@
+// Stand-in for a type of the Google Mobile Ads SDK's dependency graph that its components pass on.
+package unnamed;
+
+public class ConfigDataProvider extends GraphBinding {
+    public ConfigDataProvider(Object... inputs) {
+        super(inputs);
+    }
+
+    public ConfigData getConfigData() {
+        return (ConfigData) get();
+    }
+}

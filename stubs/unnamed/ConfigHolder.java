@@ -1,0 +1,6 @@
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding.
+package unnamed;
+
+public class ConfigHolder extends GraphBinding {
+    public HolderSource source;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding.
+package unnamed;
+
+public class ConstantFactory extends GraphBinding {
+}

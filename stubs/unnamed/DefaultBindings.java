@@ -1,0 +1,8 @@
+// Stand-in for constant bindings of the Google Mobile Ads SDK's graph (Dagger factories without inputs);
+// their products are not rebuilt (see GraphBinding).
+package unnamed;
+
+public final class DefaultBindings {
+    public static final Provider DISPATCH = new GraphBinding();
+    public static final ConstantProvider SHARED = new ConstantProvider();
+}

@@ -1,0 +1,8 @@
+// Stand-in for constant bindings of the Google Mobile Ads SDK's graph (Dagger factories without inputs);
+// their products are not rebuilt (see GraphBinding).
+package unnamed;
+
+public final class Defaults {
+    public static final Provider loggerDefault = new GraphBinding();
+    public static final CounterProvider tokenDefault = new CounterProvider();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding.
+package unnamed;
+
+public class EntryDispatcher extends GraphBinding {
+    public EntryDispatcher(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: what its bindings read.
+package unnamed;
+
+public class FormatModule extends GraphBinding {
+    public FormatModule(Object... inputs) {
+        super(inputs);
+    }
+
+    public FormatState state;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding.
+package unnamed;
+
+public class ForwardingBinding extends ApplicationInfoFactory {
+    public ForwardingBinding(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: what its bindings read.
+package unnamed;
+
+public class FrameModule {
+}

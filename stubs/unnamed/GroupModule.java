@@ -1,0 +1,8 @@
+// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: what its bindings read.
+package unnamed;
+
+public class GroupModule {
+    public Object primaryEntry;
+    public Object secondaryEntry;
+    public Object tertiaryEntry;
+}

@@ -1,0 +1,7 @@
+// Stand-in for constant bindings of the Google Mobile Ads SDK's graph (Dagger factories without inputs);
+// their products are not rebuilt (see GraphBinding).
+package unnamed;
+
+public final class ListenerProviders {
+    public static final Provider listener = new GraphBinding();
+}

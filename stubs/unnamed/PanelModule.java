@@ -1,0 +1,6 @@
+// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: what its bindings read.
+package unnamed;
+
+public class PanelModule {
+    public Object panel;
+}

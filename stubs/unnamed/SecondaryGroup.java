@@ -1,0 +1,5 @@
+// Stand-in for a type of the Google Mobile Ads SDK's dependency graph that its components pass on.
+package unnamed;
+
+public class SecondaryGroup {
+}

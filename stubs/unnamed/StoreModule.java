@@ -1,0 +1,7 @@
+// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: what its bindings read.
+package unnamed;
+
+public class StoreModule extends GraphBinding {
+    public Object primary;
+    public Object secondary;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding.
+package unnamed;
+
+public class ValueHolder extends GraphBinding {
+    public Object value;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: what its bindings read.
+package unnamed;
+
+public class ViewModule {
+    public Object options;
+    public Object view;
+    public Object state;
+    public Object environmentInfo;
+}
