@@ -1,4 +1,5 @@
-// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart from the app's own ConfigProvider.
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart
+// from the app's own ConfigProvider.
 package unnamed;
 
 public class ConfigBinding extends GraphBinding {

@@ -1,4 +1,5 @@
 // Stand-in for a type of the Google Mobile Ads SDK's dependency graph that its components pass on.
+// One binding under several names: what one component calls ConfigSource, AppComponent calls ContextModule.
 package unnamed;
 
 public class ConfigSource extends ContextModule {

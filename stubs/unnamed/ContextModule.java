@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK graph's module of the app context; its products are not rebuilt (see GraphBinding).
+// Stand-in for the Google Mobile Ads SDK graph's module of the app context; its products are not rebuilt (see
+// GraphBinding).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,7 @@
-// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart from the app's own ContextProvider.
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart
+// from the app's own ContextProvider.
+// One binding under several names: what one component calls ContextModuleProvider, ComponentFactory calls
+// ConfigDataProvider.
 package unnamed;
 
 public class ContextModuleProvider extends ConfigDataProvider {

@@ -1,4 +1,6 @@
-// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart from the ExecutorProvider interface.
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart
+// from the ExecutorProvider interface.
+// One binding under several names: what one component calls ExecutorBinding, SwitchingProvider calls PanelFactory.
 package unnamed;
 
 public class ExecutorBinding extends PanelFactory {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's mapOf(vararg pairs) (kotlin.collections.MapsKt) under the name CountryFlagCatalog gives it,
+// Stand-in for Kotlin's mapOf(vararg pairs) (kotlin.collections.MapsKt) under the name CountryFlagCatalog gives
+// it,
 // and for Dagger's map sizing under the name ServiceContainer gives it.
 package unnamed;
 

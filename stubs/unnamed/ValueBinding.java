@@ -1,4 +1,5 @@
-// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart from the ValueProvider interface.
+// Stand-in for a binding (Dagger factory) of the Google Mobile Ads SDK's graph; see GraphBinding. Named so apart
+// from the ValueProvider interface.
 package unnamed;
 
 public class ValueBinding extends GraphBinding {

@@ -18,7 +18,7 @@ public final class ServiceContainer extends AppDependencies {
 
     /**
      * The shared module that every provider graph here reads its sources from. It is also handed
-     * to each AppComponent that createSession builds.
+     * to each AppComponent.Session that createSession builds.
      */
     public final AppModule context;
 
@@ -830,7 +830,7 @@ public final class ServiceContainer extends AppDependencies {
     }
 
     /**
-     * Each call builds a new AppComponent over the same module and this same container. The config
+     * Each call builds a new AppComponent.Session over the same module and this same container. The config
      * and environment given to each call belong to that component alone.
      */
     public final AppComponent.Session createSession(AppConfig config, HostModule environment) {
