@@ -1,5 +1,6 @@
-// Stand-in for the ads SDK's app config that KeyValueStore builds: the request payload, tag, API level, app
-// name and options.
+// Stand-in for the ads SDK's app config that KeyValueStore builds (the request payload, tag, API level, app
+// name and options), and the config module of its request subcomponents: what they read of it; the options it
+// builds are a product of the graph, which is not rebuilt (see GraphBinding).
 package unnamed;
 
 public class AppConfig {
@@ -18,5 +19,20 @@ public class AppConfig {
         this.apiLevel = apiLevel;
         this.appName = appName;
         this.options = options;
+    }
+
+    public Object clientName;
+    public Object configValues;
+    public Object primaryStore;
+    public Object store;
+    public Object settings;
+    public Object identifier;
+
+    public ConfigOptions buildOptions() {
+        throw new UnsupportedOperationException("AppConfig: the ads SDK's graph is not rebuilt");
+    }
+
+    public RuntimeOptions runtimeOptions() {
+        throw new UnsupportedOperationException("AppConfig: the ads SDK's graph is not rebuilt");
     }
 }

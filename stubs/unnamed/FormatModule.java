@@ -1,10 +1,10 @@
-// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: the inputs it is wired with.
+// Stand-in for a module of the Google Mobile Ads SDK's dependency graph: what its bindings read.
 package unnamed;
 
-public class FormatModule {
-    public final Object[] inputs;
-
+public class FormatModule extends GraphBinding {
     public FormatModule(Object... inputs) {
-        this.inputs = inputs;
+        super(inputs);
     }
+
+    public FormatState state;
 }
