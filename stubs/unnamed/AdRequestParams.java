@@ -9,4 +9,11 @@ public class AdRequestParams {
     public static final class FormatInfo {
         public int format;
     }
+
+    // BackEventMapper's request parcel: its fields in parcel order.
+    public Object[] values;
+
+    public AdRequestParams(Object... values) {
+        this.values = values;
+    }
 }

@@ -2,6 +2,8 @@
 // name and options.
 package unnamed;
 
+import java.security.GeneralSecurityException;
+
 public class AppConfig {
     public RequestPayload payload;
     public String tag;
@@ -18,5 +20,23 @@ public class AppConfig {
         this.apiLevel = apiLevel;
         this.appName = appName;
         this.options = options;
+    }
+
+    // BackEventMapper's key builder role (kind 12: AES-EAX, 13: HMAC): parameters, key material and ID requirement.
+    public int kind;
+    public TaggedDelegate keyBytes;
+    public Integer idRequirement;
+    public Object parameters;
+
+    public AppConfig(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public TinkKey buildAesEaxKey() throws GeneralSecurityException {
+        return ParsedKey.build(parameters, keyBytes, idRequirement);
+    }
+
+    public TinkKey buildHmacKey() throws GeneralSecurityException {
+        return ParsedKey.build(parameters, keyBytes, idRequirement);
     }
 }

@@ -9,6 +9,11 @@ import org.json.JSONObject;
 public final class BundleConverter {
     public static final BundleConverter INSTANCE = new BundleConverter();
 
+    /** The same, under the name BackEventMapper uses, with the JSON helper it reads. */
+    public static final BundleConverter instance = INSTANCE;
+
+    public final JsonUtils jsonUtils = new JsonUtils();
+
     public final Converter delegate = new Converter();
 
     /** Each key of the bundle becomes a key of the JSON object. */

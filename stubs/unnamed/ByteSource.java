@@ -1,5 +1,6 @@
-// Stand-in for the ads SDK's video source that SourceHolder keeps; nothing of it is called.
+// Stand-in for the ads SDK's video source that SourceHolder keeps: its version info.
 package unnamed;
 
 public interface ByteSource {
+    VersionInfo getVersionInfo();
 }

@@ -12,6 +12,7 @@ public final class KeyOption {
     public static final KeyOption RAW = new KeyOption("NO_PREFIX");
     /** AES-GCM's variants under the names ProxyGroupDao uses: no prefix, a 0x00 prefix, a 0x01 prefix. */
     public static final KeyOption NONE = RAW;
+    public static final KeyOption NO_PREFIX = RAW;
     public static final KeyOption PREFIX_ZERO = CRUNCHY;
     public static final KeyOption PREFIX_ONE = TINK;
     private final String name;

@@ -12,6 +12,10 @@ public final class Logger {
         Log.w("Ads", message, thrown);
     }
 
+    public static void error(String message, Throwable thrown) {
+        Log.e("Ads", message, thrown);
+    }
+
     public static void info(String message) {
         Log.i("Ads", message);
     }

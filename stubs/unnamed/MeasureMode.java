@@ -18,4 +18,14 @@ public final class MeasureMode {
     public static RuntimeException unexpectedElement(Iterator<?> iterator) {
         return new IllegalStateException("unexpected element " + iterator.next());
     }
+
+    // Tink's OutputPrefixType by number (1 TINK, 2 LEGACY, 3 RAW, 4 CRUNCHY), as the key parsers switch on it; 0 for
+    // any other number.
+    public static int fromNumber(int number) {
+        return number >= 1 && number <= 4 ? number : 0;
+    }
+
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
 }

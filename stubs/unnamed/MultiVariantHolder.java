@@ -9,4 +9,13 @@ public final class MultiVariantHolder {
     // ProxyGroupDao's factory role: the holder of its parts.
     public MultiVariantHolder(ShortcutStore store, MultiVariantHolder variants, FileManager fileManager, int kind, boolean flag) {
     }
+
+    // BackEventMapper's AES-CMAC key builder role: parameters, key material and ID requirement.
+    public TaggedDelegate keyBytes;
+    public Integer idRequirement;
+    public Object parameters;
+
+    public TinkKey buildCmacKey() throws java.security.GeneralSecurityException {
+        return ParsedKey.build(parameters, keyBytes, idRequirement);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class RequestConfig {
+    /** The test devices of every request. */
+    public final java.util.ArrayList<String> deviceIds = new java.util.ArrayList<>();
 }

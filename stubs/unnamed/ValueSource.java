@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface ValueSource extends Provider {
+    default Object read() {
+        return get();
+    }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * One instance per kind value; each interface method switches on kind, so a constant only makes
  * sense for the methods whose switch handles its number.
  */
-public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFactory, Dispatcher, ValueProvider, EventHandler, HandlerFactory, ResponseCallback {
+public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFactory, Dispatcher, SourceReader, EventHandler, HandlerFactory, ResponseSink {
     public final int kind;
     public static final BackEventMapper KIND_0 = new BackEventMapper(0);
     public static final BackEventMapper KIND_1 = new BackEventMapper(1);
@@ -193,7 +193,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
      * Only version 0 keys are accepted.
      */
     @Override
-    public KeyObject parseKey(ProtoKeySerialization protoKeySerialization) throws GeneralSecurityException {
+    public TinkKey parseKey(KeySerialization protoKeySerialization) throws GeneralSecurityException {
         switch (this.kind) {
             case 21: {
                 KeyTypeInfo keyTypeInfo = AesEaxKeyTypes.info;
@@ -246,7 +246,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                         // variant chosen above is what has to agree with it.
                         appConfig.idRequirement = protoKeySerialization.idRequirement;
                         return appConfig.buildAesEaxKey();
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtoException exception) {
                         throw new GeneralSecurityException("Parsing AesEaxcKey failed");
                     }
                 }
@@ -294,7 +294,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                         keyBuilder.keyBytes = TaggedDelegate.fromBytes(keyProto.getKeyParams().getKeyValue());
                         keyBuilder.idRequirement = protoKeySerialization.idRequirement;
                         return keyBuilder.build();
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtoException exception) {
                         throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
                     }
                 }
@@ -331,7 +331,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                             return XChaCha20Poly1305Key.create(outputMode, TaggedDelegate.fromBytes(keyProto.getKeyParams().getKeyValue()), protoKeySerialization.idRequirement);
                         }
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtoException exception) {
                         throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
                     }
                 }
@@ -350,7 +350,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                         KeyValueStore builder = new KeyValueStore();
                         builder.holder = null;
                         builder.sdkInstance = null;
-                        CmacVariant variant = CmacVariant.NO_PREFIX;
+                        KeyOption variant = KeyOption.NO_PREFIX;
                         builder.adapterRef = variant;
                         // Any IllegalArgumentException thrown here is caught below and reported as
                         // "Parsing AesCmacKey failed".
@@ -368,19 +368,19 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                                 if (fromNumber != 2) {
                                     if (fromNumber != 3) {
                                         if (fromNumber == 4) {
-                                            variant = CmacVariant.CRUNCHY;
+                                            variant = KeyOption.CRUNCHY;
                                         } else {
                                             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + EnumNames.nameOf(prefixType));
                                         }
                                     }
                                 } else {
-                                    variant = CmacVariant.LEGACY;
+                                    variant = KeyOption.LEGACY;
                                 }
                             } else {
-                                variant = CmacVariant.TINK;
+                                variant = KeyOption.TINK;
                             }
                             builder.adapterRef = variant;
-                            AesCmacParameters buildKeyParams = builder.buildKeyParams();
+                            CmacParameters buildKeyParams = builder.buildKeyParams();
                             MultiVariantHolder holder = new MultiVariantHolder();
                             holder.keyBytes = null;
                             holder.idRequirement = null;
@@ -390,7 +390,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                             return holder.buildCmacKey();
                         }
                         throw new GeneralSecurityException(MeasureMode.formatMessage(tagSize, "Invalid tag size for AesCmacParameters: "));
-                    } catch (ProtoParseException | IllegalArgumentException exception) {
+                    } catch (InvalidProtoException | IllegalArgumentException exception) {
                         throw new GeneralSecurityException("Parsing AesCmacKey failed");
                     }
                 }
@@ -466,7 +466,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                             return appConfig.buildHmacKey();
                         }
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
-                    } catch (ProtoParseException | IllegalArgumentException exception) {
+                    } catch (InvalidProtoException | IllegalArgumentException exception) {
                         throw new GeneralSecurityException("Parsing HmacKey failed");
                     }
                 }
@@ -515,7 +515,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
     public void dispatchEvent(Object obj) {
         switch (this.kind) {
             case 0:
-                ((Releasable) obj).release();
+                ((ReleaseListener) obj).release();
                 return;
             case 1:
                 // A RemoteException while fetching the listener is treated as having no listener,
