@@ -3,6 +3,8 @@
 // builds are a product of the graph, which is not rebuilt (see GraphBinding).
 package unnamed;
 
+import java.security.GeneralSecurityException;
+
 public class AppConfig {
     public RequestPayload payload;
     public String tag;
@@ -34,5 +36,23 @@ public class AppConfig {
 
     public RuntimeOptions runtimeOptions() {
         throw new UnsupportedOperationException("AppConfig: the ads SDK's graph is not rebuilt");
+    }
+
+    // BackEventMapper's key builder role (kind 12: AES-EAX, 13: HMAC): parameters, key material and ID requirement.
+    public int kind;
+    public TaggedDelegate keyBytes;
+    public Integer idRequirement;
+    public Object parameters;
+
+    public AppConfig(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public TinkKey buildAesEaxKey() throws GeneralSecurityException {
+        return ParsedKey.build(parameters, keyBytes, idRequirement);
+    }
+
+    public TinkKey buildHmacKey() throws GeneralSecurityException {
+        return ParsedKey.build(parameters, keyBytes, idRequirement);
     }
 }
