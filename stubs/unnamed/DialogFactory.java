@@ -7,7 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class DialogFactory {
+public final class DialogFactory implements DialogConfig {
+    public static final DialogFactory instance = new DialogFactory();
     public static AlertDialog.Builder createBuilder(Context context) {
         return new AlertDialog.Builder(context);
     }

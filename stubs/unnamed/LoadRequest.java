@@ -3,4 +3,8 @@ package unnamed;
 
 public class LoadRequest {
     public Object config;
+    public String adUnitId;
+    public LoadListener listener;
+    public Object options;
+    public Object extras;
 }

@@ -2,7 +2,7 @@
 // built is a plain object, set through the message class's static setters.
 package unnamed;
 
-public class MessageBuilder {
+public class MessageBuilder extends BaseMessageBuilder {
     public final Object instance;
 
     public MessageBuilder(Object instance) {

@@ -23,4 +23,25 @@ public final class PackageData {
     public Bundle extras;
     public Object params;
     public Object label;
+    // Whether the SDK's gate and state flag were on when the request's data was taken.
+    public boolean gateOpen;
+    public boolean stateSet;
+
+    public PackageData() {
+    }
+
+    public PackageData(Bundle extras, ClientInfo clientInfo, ApplicationInfo appInfo, String packageName, ArrayList permissions, PackageInfo packageInfo, String primaryValue, String versionName, String extraValue, String optionalValue, boolean gateOpen, boolean stateSet) {
+        this.extras = extras;
+        this.params = clientInfo;
+        this.appInfo = appInfo;
+        this.packageName = packageName;
+        this.permissions = permissions;
+        this.packageInfo = packageInfo;
+        this.primaryValue = primaryValue;
+        this.versionName = versionName;
+        this.extraValue = extraValue;
+        this.optionalValue = optionalValue;
+        this.gateOpen = gateOpen;
+        this.stateSet = stateSet;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ProtoMessage {
     public final MessageBuilder createBuilder() {
         return (MessageBuilder) dynamicMethod(5, null);
     }
+    // Serializing needs the blanked schemas.
+    public byte[] toByteArray() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ": protobuf serializing is not rebuilt");
+    }
 }

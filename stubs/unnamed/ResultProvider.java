@@ -5,4 +5,8 @@ public class ResultProvider extends GraphBinding {
     public ResultProvider(Object... inputs) {
         super(inputs);
     }
+    /** The product, under the name ProxyTask asks for it. */
+    public Object provide() {
+        return get();
+    }
 }

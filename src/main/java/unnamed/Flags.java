@@ -21,4 +21,11 @@ public final class Flags {
     public static final FlagValue liteSdkFlag = () -> Boolean.FALSE;
 
     public static final FlagValue adapterCreatorFlag = () -> Boolean.FALSE;
+
+    /** Whether the request's gate is checked, the seconds a stream load is waited for, and the web view's text zoom pinned. */
+    public static final ConfigFlag featureGateCheck = () -> Boolean.FALSE;
+
+    public static final ConfigFlag streamTimeoutSeconds = () -> 10;
+
+    public static final ConfigFlag fixedTextZoom = () -> Boolean.FALSE;
 }
