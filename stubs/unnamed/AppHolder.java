@@ -24,4 +24,7 @@ public final class AppHolder {
     public final FeatureSupport features = new FeatureSupport();
 
     public final ScreenInfo screenInfo = new ScreenInfo();
+
+    public final JsEngineFactory engineFactory = new JsEngineFactory();
+    public final AdUtilities utilities = new AdUtilities();
 }

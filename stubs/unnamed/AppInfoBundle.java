@@ -2,6 +2,8 @@
 // permissions and state.
 package unnamed;
 
+import java.util.ArrayList;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -29,4 +31,9 @@ public final class AppInfoBundle {
         this.systemApp = systemApp;
         this.enabled = enabled;
     }
+
+    public boolean primaryFlag;
+    public boolean secondaryFlag;
+    public ArrayList entries;
+    public String msValue;
 }

@@ -216,4 +216,8 @@ public final class AppModule {
     public Lazy schedulerDependency;
     public Lazy settingsDependency;
     public Lazy storageDependency;
+
+    public ComponentProvider schedulerProvider;
+    public ComponentProvider cacheProvider;
+    public ComponentProvider reporterProvider;
 }

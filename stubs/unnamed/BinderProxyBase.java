@@ -53,4 +53,13 @@ public class BinderProxyBase implements IInterface {
             data.recycle();
         }
     }
+
+    // The same two steps under the names CallbackDispatcher uses.
+    public Parcel obtainRequest() {
+        return obtainParcel();
+    }
+
+    public void transactOneway(Parcel data, int code) {
+        transactNoResult(data, code);
+    }
 }

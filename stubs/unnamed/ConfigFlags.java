@@ -7,4 +7,8 @@ public final class ConfigFlags {
     // Whether init events are logged, and whether they are held back (InitTimeoutTask).
     public static final ConfigFlag INIT_EVENTS_ENABLED = () -> Boolean.FALSE;
     public static final ConfigFlag INIT_EVENTS_SUPPRESSED = () -> Boolean.FALSE;
+
+    // The page a preloaded web view loads (none), and how long a scheduled signal may take (ms).
+    public static final ConfigKey preloadUrl = () -> "";
+    public static final ConfigKey signalTimeout = () -> 0L;
 }

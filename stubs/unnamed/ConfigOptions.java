@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ConfigOptions {
+
+    private static final ConfigOptions DEFAULT = new ConfigOptions();
+
+    public static ConfigOptions getDefaultInstance() {
+        return DEFAULT;
+    }
 }

@@ -6,4 +6,8 @@ public final class ConfigValue {
     public Object get(ConfigKey key) {
         return key.defaultValue();
     }
+
+    public Object get(ConfigFlag flag) {
+        return flag.defaultValue();
+    }
 }

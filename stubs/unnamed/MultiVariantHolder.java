@@ -18,4 +18,8 @@ public final class MultiVariantHolder {
     public TinkKey buildCmacKey() throws java.security.GeneralSecurityException {
         return ParsedKey.build(parameters, keyBytes, idRequirement);
     }
+
+    // The executors of its signal role.
+    public Object workExecutor;
+    public Object callbackExecutor;
 }

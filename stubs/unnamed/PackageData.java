@@ -23,4 +23,8 @@ public final class PackageData {
     public Bundle extras;
     public Object params;
     public Object label;
+
+    public boolean primaryFlag;
+    public boolean secondaryFlag;
+    public ArrayList entries;
 }

@@ -5,4 +5,7 @@ public class RequestContext extends GraphBinding {
     public RequestContext(Object... inputs) {
         super(inputs);
     }
+
+    public Object payload;
+    public int mode;
 }

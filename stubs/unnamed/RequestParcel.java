@@ -1,5 +1,8 @@
-// Stand-in for the ads SDK's request parcel that RemoteCallback sends; nothing of it is called.
+// Stand-in for the ads SDK's request parcel that RemoteCallback and CallbackDispatcher send; written into a
+// parcel as it is.
 package unnamed;
 
-public interface RequestParcel {
+import android.os.Parcelable;
+
+public interface RequestParcel extends Parcelable {
 }

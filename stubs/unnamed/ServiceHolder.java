@@ -3,4 +3,9 @@ package unnamed;
 
 public final class ServiceHolder {
     public Lazy serviceProvider;
+
+    // The parts CallbackDispatcher reads when the holder is a triple.
+    public Object first;
+    public Object second;
+    public Object third;
 }

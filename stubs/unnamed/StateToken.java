@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface StateToken {
+
+    static StateToken create() {
+        return new StateToken() {
+        };
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class WebViewHolder {
     public VideoWebView view;
+
+    public PreloadWebView webView;
 }

@@ -46,14 +46,14 @@ public final class CallbackDispatcher implements AsyncTransformer {
     }
 
     @Override
-    public final PendingResult transform(Object obj) throws RemoteException, JSONException, RequestProcessingException, AdLoadException, WebViewException {
+    public final PendingResult transform(Object obj) throws RemoteException, JSONException, RequestProcessingException, ResponseException, WebViewException {
         switch (this.kind) {
             case 0:
                 // Writes the request parcel and then the callback binder, in that order, and sends
                 // them one-way with code 2. The returned result is settled only by the callback.
-                BinderProxy proxy = (ServiceProxy) obj;
-                SettableResult result = new SettableResult();
-                ResultCallback callback = new ResultCallback(result);
+                BinderProxyBase proxy = (ServiceProxy) obj;
+                SettableFutureResult result = new SettableFutureResult();
+                ResultBinderCallback callback = new ResultBinderCallback(result);
                 Parcel data = proxy.obtainRequest();
                 ParcelHelper.writeParcelable(data, (RequestParcel) this.target);
                 ParcelHelper.writeBinder(data, callback);
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements AsyncTransformer {
                             // Posts the serialized report to the configured URL. The send result
                             // is mapped to an empty value, and a send failure still reaches the
                             // caller.
-                            SettableResult sendResult = RequestSender.send(1, reportUrl, null, reportBytes);
+                            SettableFutureResult sendResult = RequestSender.send(1, reportUrl, null, reportBytes);
                             if (((Boolean) SafeBrowsingFlags.debugLogging.get()).booleanValue()) {
                                 sendResult.listeners.addListener(SendResultLogger.INSTANCE, AdExecutors.background);
                             }
@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements AsyncTransformer {
                 if (obj != null) {
                     return (FluentResult) this.target;
                 }
-                return Results.immediateFailed(new AdResponseException(1, "Retrieve required value in native ad response failed."));
+                return Results.immediateFailed(new ResponseException(1, "Retrieve required value in native ad response failed."));
             case 7:
                 WebViewLoader webViewLoader = (WebViewLoader) this.target;
                 // The load listener is set before loadUrl, so a quick page load still settles the
@@ -209,16 +209,16 @@ public final class CallbackDispatcher implements AsyncTransformer {
                 WebViewHolder webViewHolder = webViewLoader.webViewFactory.create(StateToken.create(), null, null);
                 WebViewResult webViewResult = new WebViewResult(webViewHolder);
                 webViewLoader.attach(webViewHolder);
-                AdWebView webView = webViewHolder.webView;
+                PreloadWebView webView = webViewHolder.webView;
                 webView.client.loadListener = new PageLoadListener(webViewResult);
-                webView.loadUrl((String) ConfigStore.instance.values.get(ConfigFlags.preloadUrl));
+                webView.loadUrl((String) ConfigRegistry.INSTANCE.values.get(ConfigFlags.preloadUrl));
                 return webViewResult;
             case 8:
                 InputStream inputStream = (InputStream) obj;
                 ParserConfig parserConfig = ((ResponseLoader) this.target).parserConfig;
                 // Cases 8, 10 and 13 build the same parser with 24 and differ only in where the
                 // JSON text comes from.
-                JsonParser parser = new JsonParser(parserConfig, 24);
+                ConfiguredJsonParser parser = new ConfiguredJsonParser(parserConfig, 24);
                 JsonStream stream = JsonStream.of(new InputStreamReader(inputStream));
                 return Results.immediate(new ParsedResponse(parser, stream));
             case 9:
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements AsyncTransformer {
             case 10:
                 JSONObject responseJson = (JSONObject) obj;
                 ParserConfig parserConfig2 = (ParserConfig) ((JsonResponseLoader) this.target).parserConfig;
-                JsonParser parser2 = new JsonParser(parserConfig2, 24);
+                ConfiguredJsonParser parser2 = new ConfiguredJsonParser(parserConfig2, 24);
                 // The object is serialized back to text so it can go through the same stream
                 // parser as network input.
                 JsonStream stream2 = JsonStream.of(new StringReader(responseJson.toString()));
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements AsyncTransformer {
             case 13:
                 InputStream inputStream2 = (InputStream) obj;
                 ParserConfig parserConfig3 = (ParserConfig) ((StreamResponseLoader) this.target).parserConfig;
-                JsonParser parser3 = new JsonParser(parserConfig3, 24);
+                ConfiguredJsonParser parser3 = new ConfiguredJsonParser(parserConfig3, 24);
                 JsonStream stream3 = JsonStream.of(new InputStreamReader(inputStream2));
                 return Results.immediate(new ParsedResponse(parser3, stream3));
             // Builds the signal set for a PackageData request. It mirrors case 16 and differs in
@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements AsyncTransformer {
                 ConfigFlag timeoutFlag = ConfigFlags.signalTimeout;
                 // Only the scheduled source gets the configured timeout; the other timed sources
                 // use 0.
-                long timeout = (Long) ConfigStore.instance.values.get(timeoutFlag);
+                long timeout = (Long) ConfigRegistry.INSTANCE.values.get(timeoutFlag);
                 TimedSignalSource timedScheduled = new TimedSignalSource(scheduledSource, timeout, service2);
                 DeviceProbe probe = new DeviceProbe(13, (byte) 0);
                 AdHelpers.checkNotNull(signalContext);
@@ -362,7 +362,7 @@ public final class CallbackDispatcher implements AsyncTransformer {
                 ScheduledSignalSource scheduledSource = new ScheduledSignalSource(service1, 3);
                 ScheduledExecutorService service2 = (ScheduledExecutorService) schedulerProvider.get();
                 ConfigFlag timeoutFlag = ConfigFlags.signalTimeout;
-                long timeout = (Long) ConfigStore.instance.values.get(timeoutFlag);
+                long timeout = (Long) ConfigRegistry.INSTANCE.values.get(timeoutFlag);
                 TimedSignalSource timedScheduled = new TimedSignalSource(scheduledSource, timeout, service2);
                 DeviceProbe probe = new DeviceProbe(13, (byte) 0);
                 AdHelpers.checkNotNull(signalContext);
@@ -440,7 +440,7 @@ public final class CallbackDispatcher implements AsyncTransformer {
                         }
                     }
                 }
-                throw new AdLoadException(1, "Empty prefetch");
+                throw new ResponseException(1, "Empty prefetch");
             case 19:
                 return markFailedAndRethrow(obj);
             default:

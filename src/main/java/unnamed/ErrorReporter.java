@@ -9,4 +9,8 @@ public final class ErrorReporter {
     public static void report(Throwable error) {
         Libcore.nekoLogPrintln("[Warning] " + ObjectUtils.toLogString(error));
     }
+
+    public void reportError(Throwable error) {
+        report(error);
+    }
 }

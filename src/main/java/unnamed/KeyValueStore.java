@@ -328,4 +328,9 @@ public final class KeyValueStore implements EngineStateListener, LoadListener, K
         while (!reference.compareAndSet(null, adapterCreator) && (reference.get() == null || reference.get() == null)) {
         }
     }
+
+    // Its GMS signal role's parts, as CallbackDispatcher reads them.
+    public Object executor;
+    public Object tracker;
+    public Object signalSource;
 }

@@ -1,0 +1,7 @@
+// Stand-in for one of the ads SDK's response loaders, as CallbackDispatcher reads its parser config.
+package unnamed;
+
+public final class StreamResponseLoader {
+    public Object parserConfig;
+}
+
