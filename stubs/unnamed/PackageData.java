@@ -44,4 +44,8 @@ public final class PackageData {
         this.gateOpen = gateOpen;
         this.stateSet = stateSet;
     }
+
+    public boolean primaryFlag;
+    public boolean secondaryFlag;
+    public ArrayList entries;
 }
