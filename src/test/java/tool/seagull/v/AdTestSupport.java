@@ -9,14 +9,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.sun.net.httpserver.HttpServer;
+
+import configserver.ConfigServer;
 
 import io.nekohasekai.sagernet.ui.MainActivity;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -69,22 +70,16 @@ final class AdTestSupport {
     }
 
     /** Serves the remote config with these extra JSON fields ("" for none) and points the app at it. */
-    static HttpServer serve(String fields) throws IOException {
+    static ConfigServer serve(String fields) throws IOException {
         return serveText("m:" + CONFIG + fields + "}\n");
     }
 
-    /** Serves this remote config text and points the app at it. */
-    static HttpServer serveText(String text) throws IOException {
-        byte[] body = text.getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        AppSettings2.remoteConfigUrl.set("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    /** Serves this remote config text from the config server stand-in and points the app at it. */
+    static ConfigServer serveText(String text) throws IOException {
+        Path config = Files.createTempFile("config", ".txt");
+        Files.write(config, text.getBytes(StandardCharsets.UTF_8));
+        ConfigServer server = new ConfigServer(config);
+        AppSettings2.remoteConfigUrl.set(server.url());
         return server;
     }
 

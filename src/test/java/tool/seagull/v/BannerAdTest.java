@@ -5,7 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.MobileAds;
-import com.sun.net.httpserver.HttpServer;
+
+import configserver.ConfigServer;
 
 import io.nekohasekai.sagernet.ads.BannerAdView;
 import io.nekohasekai.sagernet.ui.MainActivity;
@@ -22,7 +23,7 @@ import unnamed.AppSettings2;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
-    private HttpServer server;
+    private ConfigServer server;
 
     @Before
     public void freshInstall() throws Exception {
@@ -32,7 +33,7 @@ public class BannerAdTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test

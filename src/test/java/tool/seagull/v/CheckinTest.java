@@ -12,7 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.sun.net.httpserver.HttpServer;
+
+import configserver.ConfigServer;
 
 import io.nekohasekai.sagernet.ui.MainActivity;
 
@@ -29,7 +30,7 @@ import unnamed.RemoteLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTest {
-    private HttpServer server;
+    private ConfigServer server;
     private MainActivity activity;
 
     @Before
@@ -40,7 +41,7 @@ public class CheckinTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     // Home loaded, its main interstitial closed; the check-in button.

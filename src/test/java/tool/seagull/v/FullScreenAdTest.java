@@ -7,7 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.MobileAds;
-import com.sun.net.httpserver.HttpServer;
+
+import configserver.ConfigServer;
 
 import io.nekohasekai.sagernet.ui.MainActivity;
 
@@ -37,7 +38,7 @@ import unnamed.ServiceState;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenAdTest {
-    private HttpServer server;
+    private ConfigServer server;
 
     @Before
     public void freshInstall() {
@@ -47,7 +48,7 @@ public class FullScreenAdTest {
     @After
     public void stopServer() {
         if (server != null) {
-            server.stop(0);
+            server.stop();
         }
     }
 

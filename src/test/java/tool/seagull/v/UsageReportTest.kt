@@ -1,10 +1,8 @@
 package tool.seagull.v
 
 import com.sun.net.httpserver.HttpServer
-import configserver.ConfigServer
 import java.net.ConnectException
 import java.net.InetSocketAddress
-import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -46,11 +44,8 @@ class UsageReportTest {
 
     @Test
     fun theMainInterstitialShownIsReportedToTheReportUrl() {
-        val config = Files.createTempFile("config", ".txt")
-        Files.writeString(config, "m:" + AdTestSupport.CONFIG + "}\n")
-        val server = ConfigServer(config)
+        val server = AdTestSupport.serve("")
         servers += { server.stop() }
-        AppSettings2.remoteConfigUrl.set(server.url())
         AppSettings2.reportUrl.set(server.url())
         val before = System.currentTimeMillis()
         AdTestSupport.ready(AdTestSupport.start().get())
