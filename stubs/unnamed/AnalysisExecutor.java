@@ -20,7 +20,7 @@ public final class AnalysisExecutor implements Runnable {
 
     @Override
     public void run() {
-        // Parsing and colouring come from the editor's language, and CodeEditor.getLanguage() gives
-        // none: there is nothing to report.
+        // Parsing and colouring come from the editor's language, and the Language stand-in has no
+        // parser or styler: there is nothing to report.
     }
 }

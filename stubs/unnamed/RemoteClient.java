@@ -1,6 +1,6 @@
-// Stand-in for the Play services client that logs what its connection does.
+// Stand-in for the Play services client whose connection the ads SDK drops on sign-out.
 package unnamed;
 
 public interface RemoteClient {
-    void logInfo(String message);
+    void disconnect(String reason);
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class RequestConfig {
     /** The test devices of every request. */
     public final java.util.ArrayList<String> deviceIds = new java.util.ArrayList<>();
+    /** The highest content rating of every request; null sets none. */
+    public String maxAdContentRating;
 }

@@ -51,13 +51,13 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(MoveHtmlArguments.class, 2048);
         SCROLL_FORWARD = new AccessibilityActionCompat(4096);
         SCROLL_BACKWARD = new AccessibilityActionCompat(8192);
-        new AccessibilityActionCompat(16384);
-        new AccessibilityActionCompat(32768);
+        COPY = new AccessibilityActionCompat(16384);
+        PASTE = new AccessibilityActionCompat(32768);
         new AccessibilityActionCompat(65536);
-        new AccessibilityActionCompat(SetSelectionArguments.class, 131072);
-        SET_SELECTION = new AccessibilityActionCompat(262144);
-        COPY = new AccessibilityActionCompat(524288);
-        PASTE = new AccessibilityActionCompat(1048576);
+        SET_SELECTION = new AccessibilityActionCompat(SetSelectionArguments.class, 131072);
+        new AccessibilityActionCompat(262144);
+        new AccessibilityActionCompat(524288);
+        new AccessibilityActionCompat(1048576);
         new AccessibilityActionCompat(SetTextArguments.class, 2097152);
         // Read once so each newer action below is taken from the platform only on the API level
         // that defines it.

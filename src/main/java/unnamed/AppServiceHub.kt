@@ -366,20 +366,22 @@ class AppServiceHub(val kind: Int) :
                 }
             }
 
-            for (entry in apk.entries()) {
-                if (entry.name.startsWith("assets/")) {
-                    updateFile(entry)
-                }
-            }
-            // The archive is closed only when every entry succeeds; an exception from updateFile
-            // skips the close.
             try {
-                apk.close()
-            } catch (e: RuntimeException) {
-                // Runtime exceptions from close are thrown again; only checked ones are dropped.
-                throw e
-            } catch (e: Exception) {
-                // errors while closing the archive are ignored
+                for (entry in apk.entries()) {
+                    if (entry.name.startsWith("assets/")) {
+                        updateFile(entry)
+                    }
+                }
+            } finally {
+                // The archive is closed whether or not every entry succeeds.
+                try {
+                    apk.close()
+                } catch (e: RuntimeException) {
+                    // Runtime exceptions from close are thrown again; only checked ones are dropped.
+                    throw e
+                } catch (e: Exception) {
+                    // errors while closing the archive are ignored
+                }
             }
         }
 

@@ -36,6 +36,7 @@ public abstract class CodeEditor extends EditorBase {
     public boolean useSpacesInsteadOfTabs;
     public boolean errorHighlighted;
     public boolean updatingSpans;
+    public Language language;
 
     public CodeEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -113,7 +114,7 @@ public abstract class CodeEditor extends EditorBase {
             int end = endLayout.getLineEnd(bottomLine);
             this.updatingSpans = true;
             for (SyntaxSpan span : this.getText().getSpans(0, this.getText().length(), SyntaxSpan.class)) {
-                this.getText().removeSpan(null);
+                this.getText().removeSpan(span);
             }
             Iterator spanIterator = this.pendingSpans.iterator();
             if (spanIterator.hasNext()) {
@@ -160,7 +161,7 @@ public abstract class CodeEditor extends EditorBase {
     }
 
     public final Language getLanguage() {
-        return null;
+        return this.language;
     }
 
     public final int getTabWidth() {
@@ -247,7 +248,7 @@ public abstract class CodeEditor extends EditorBase {
                             DrawableCompat.setTint(drawable, cursorColor);
                             if (drawable instanceof WrappedDrawable) {
                                 WrappedDrawable wrapped = (WrappedDrawable) drawable;
-                                drawable = null;
+                                drawable = wrapped.getWrappedDrawable();
                             }
                         }
                         Field cursorField;
@@ -303,7 +304,7 @@ public abstract class CodeEditor extends EditorBase {
                 end = structure.getIndexForLine(errorLine) - 1;
             }
 
-            if (start < this.getText().length() && end < this.getText().length() && start > -1 && end > -1) {
+            if (start < this.getText().length() && end <= this.getText().length() && start > -1 && end > -1) {
                 this.errorHighlighted = true;
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                 // covered.
@@ -315,8 +316,9 @@ public abstract class CodeEditor extends EditorBase {
 
     public final void setLanguage(Language value) {
         TextProcessor this_editor = (TextProcessor) this;
-        // Analysis is restarted before anything else, so a new language always gets a new
+        // The language is kept, then analysis is restarted, so a new language always gets a new
         // executor.
+        this_editor.language = value;
         this_editor.restartAnalysis();
         Iterator iterator = this_editor.A.iterator();
         if (!iterator.hasNext()) {

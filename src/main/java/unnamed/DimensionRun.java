@@ -107,7 +107,7 @@ public abstract class DimensionRun implements DependencyTarget {
             int max = widget.matchMaxWidth;
             resolved = Math.max(widget.matchMinWidth, estimate);
             if (max > 0) {
-                resolved = Math.min(max, estimate);
+                resolved = Math.min(max, resolved);
             }
             if (resolved == estimate) {
                 return estimate;
@@ -117,7 +117,7 @@ public abstract class DimensionRun implements DependencyTarget {
             int max = widget.matchMaxHeight;
             resolved = Math.max(widget.matchMinHeight, estimate);
             if (max > 0) {
-                resolved = Math.min(max, estimate);
+                resolved = Math.min(max, resolved);
             }
             if (resolved == estimate) {
                 return estimate;

@@ -483,7 +483,7 @@ public final class DispatchRunnable implements Runnable {
 			case 23: {
                 BatchingUpdateCallback callback = (BatchingUpdateCallback) this.target;
                 RemoteClient innerClient = ((ConnectionHolder) callback.holder).client;
-                innerClient.logInfo(innerClient.getClass().getName().concat(" disconnecting because it was signed out."));
+                innerClient.disconnect(innerClient.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             }
 

@@ -90,8 +90,10 @@ abstract class HostResolver {
             )
         }
 
-        JobUtils.joinEach(jobs)
-
-        executor.close()
+        try {
+            JobUtils.joinEach(jobs)
+        } finally {
+            executor.close()
+        }
     }
 }

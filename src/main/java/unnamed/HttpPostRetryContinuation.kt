@@ -35,8 +35,9 @@ suspend fun postWithRetry(url: String) {
             continue
         }
 
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(apiUrl).openConnection() as HttpURLConnection
+            connection = URL(apiUrl).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.connectTimeout = 30000
             connection.readTimeout = 30000
@@ -59,6 +60,7 @@ suspend fun postWithRetry(url: String) {
                 throw Exception("HTTP error code: $responseCode")
             }
         } catch (e: Exception) {
+            connection?.disconnect()
             val attempt = retryCount
             retryCount++
             if ((e is UnknownHostException || e is ConnectException) && attempt >= 0) {

@@ -10,10 +10,10 @@ public final class ModelBuffer extends ModelSegment {
 
     public ModelBuffer(ModelReader modelReader, ModelOwner modelBytebuffer) {
         ByteBuffer byteBuffer = (ByteBuffer) modelReader.buffer;
-        long limit = byteBuffer.limit();
+        long start = byteBuffer.position();
         this.reader = modelReader;
         this.offset = modelReader.readLong();
-        ((Buffer) byteBuffer).position((int) (modelReader.readLong() + limit));
+        ((Buffer) byteBuffer).position((int) (modelReader.readLong() + start));
         this.length = modelReader.readLong();
         this.owner = modelBytebuffer;
     }

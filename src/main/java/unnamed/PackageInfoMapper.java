@@ -27,7 +27,7 @@ public final class PackageInfoMapper implements JsonTransformer {
 			case 0 -> {
 				PackageData self = data;
 				ApplicationInfo applicationInfo = self.appInfo;
-				String sanitize = TextSanitizer.sanitize(self.metaData.getString("ms"));
+				String sanitize = TextSanitizer.sanitize(self.metaData == null ? null : self.metaData.getString("ms"));
 				String versionName = self.versionName;
 				ArrayList permissions = self.permissions;
 				String packageName = self.packageName;

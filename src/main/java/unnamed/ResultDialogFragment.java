@@ -34,11 +34,13 @@ public abstract class ResultDialogFragment<Arg extends Parcelable, Ret extends P
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        // Without a result key the click is ignored.
+        // Without a result key the click is ignored. The key is used up, so only the first of a
+        // click and the dismissal after it is published.
         String resultKey = requireArguments().getString("result");
         if (resultKey == null) {
             return;
         }
+        requireArguments().remove("result");
         Bundle bundle = new Bundle();
         bundle.putInt("which", which);
         // A listener registered for the key gets the bundle; otherwise it is stored for later pickup.
@@ -51,7 +53,8 @@ public abstract class ResultDialogFragment<Arg extends Parcelable, Ret extends P
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Dismissal is reported as a click with which 0, so a result is always published.
+        // Dismissal without a click is reported as a click with which 0, so a result is always
+        // published.
         onClick(null, 0);
     }
 }

@@ -171,9 +171,7 @@ public final class RtbAdLoader implements AdLoaderStrategy {
                     return;
                 } catch (RemoteException e) {
                     AdLog.logWarning("Remote exception loading a rewarded RTB ad", e);
-                    // Unlike the other branches, a rewarded failure is only logged and not
-                    // rethrown to the caller.
-                    return;
+                    throw new AdapterLoadException(e);
                 }
         }
     }

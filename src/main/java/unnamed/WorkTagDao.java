@@ -1046,17 +1046,17 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
         if (((CmacParameters) this.primary).variant == KeyOption.RAW) {
             // RAW keys get an empty output prefix.
             outputPrefix = Bytes.copyOf(new byte[]{});
-        } else if (((CmacParameters) this.primary).variant == KeyOption.TINK
+        } else if (((CmacParameters) this.primary).variant == KeyOption.LEGACY
                 || ((CmacParameters) this.primary).variant == KeyOption.CRUNCHY) {
             // The prefix is 5 bytes: a 0x00 marker followed by the big-endian id. For example, id
-            // 1 gives 00 00 00 00 01. LEGACY uses 0x01 as the first byte instead.
+            // 1 gives 00 00 00 00 01. TINK uses 0x01 as the first byte instead.
             outputPrefix =
                     Bytes.copyOf(
                             ByteBuffer.allocate(5)
                                     .put((byte) 0)
                                     .putInt(((Integer) this.guard).intValue())
                                     .array());
-        } else if (((CmacParameters) this.primary).variant == KeyOption.LEGACY) {
+        } else if (((CmacParameters) this.primary).variant == KeyOption.TINK) {
             outputPrefix =
                     Bytes.copyOf(
                             ByteBuffer.allocate(5)

@@ -175,10 +175,10 @@ public final class SagerNet extends Application implements unnamed.ApplicationHo
                             continue;
                         }
 
-                        try {
+                        try (RandomAccessFile lockFile = new RandomAccessFile(file, "rw")) {
                             // tryLock returns null when another process holds the lock. In that
                             // case the file is deleted and recreated empty.
-                            FileLock lock = new RandomAccessFile(file, "rw").getChannel().tryLock();
+                            FileLock lock = lockFile.getChannel().tryLock();
                             if (lock == null) {
                                 boolean deleted = file.delete();
                                 try {

@@ -42,14 +42,14 @@ public class AdsInitTest {
         assertTrue(consent instanceof MainCallback);
         assertSame(first, ((MainCallback) consent).activity);
 
-        // Once started, an action runs at once; a second main screen neither starts the SDK again
-        // (a service now down is not asked) nor replaces the consent listener.
+        // Once started, an action runs at once; a second main screen does not start the SDK again
+        // (a service now down is not asked), and its consent listener replaces the first one's.
         AdLoader.load("BANNER_MAIN", runs::incrementAndGet);
         assertEquals(2, runs.get());
         MobileAds.fail = true;
-        AdTestSupport.start();
+        MainActivity second = AdTestSupport.start().get();
         assertFalse(AdLoader.initFailed);
-        assertSame(consent, ServiceStateManager.listeners.get("UMP_DIALOG_MAIN"));
+        assertSame(second, ((MainCallback) ServiceStateManager.listeners.get("UMP_DIALOG_MAIN")).activity);
     }
 
     @Test

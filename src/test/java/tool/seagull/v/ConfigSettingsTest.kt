@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.EditorSpan
+import unnamed.ErrorLineSpan
 import unnamed.PickerDialog
 import unnamed.SettingsFragment
 
@@ -54,6 +55,15 @@ class ConfigSettingsTest {
         search.setQuery("", false)
         assertTrue(editor.text!!.getSpans(0, editor.length(), EditorSpan::class.java).isEmpty())
         assertFalse(editor.z)
+    }
+
+    @Test
+    fun anErrorOnTheLastLineIsHighlighted() {
+        val editor = open().get().findViewById<TextProcessor>(R.id.config_editor)
+        editor.setTextContent("{\n\"a\": }")
+        editor.setErrorLine(2)
+        val span = editor.text!!.getSpans(0, editor.length(), ErrorLineSpan::class.java).single()
+        assertEquals(2 to 8, editor.text!!.getSpanStart(span) to editor.text!!.getSpanEnd(span))
     }
 
     @Test

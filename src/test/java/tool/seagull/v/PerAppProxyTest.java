@@ -162,6 +162,10 @@ public class PerAppProxyTest {
                 .putExtra("packages", "com.example.zulu");
         AppListActivity activity = open(Robolectric.buildActivity(AppListActivity.class, intent));
         showing(activity, "[zulu, alpha]");
+        activity.searchBundle.searchInput.setText("ALP");
+        showing(activity, "[alpha]");
+        activity.searchBundle.searchInput.setText("");
+        showing(activity, "[zulu, alpha]");
         assertEquals("com.example.alpha (10101)", text(activity, 1, R.id.descView));
 
         activity.searchBundle.showDetails.performClick();

@@ -35,12 +35,21 @@ class ResultDialogTest {
     }
 
     @Test
-    fun aClickIsPublishedUnderTheKeyAndTheDismissAfterItAsZero() {
+    fun aClickIsPublishedUnderTheKeyAndNotOverwrittenByTheDismissAfterIt() {
         val dialog = Confirm().also { ResultDialogFragment.putResultKey(it) }
         val results = show(dialog)
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(DialogInterface.BUTTON_POSITIVE, 0), results)
+        assertEquals(listOf(DialogInterface.BUTTON_POSITIVE), results)
+    }
+
+    @Test
+    fun aDismissalWithoutAClickIsPublishedAsZero() {
+        val dialog = Confirm().also { ResultDialogFragment.putResultKey(it) }
+        val results = show(dialog)
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0), results)
     }
 
     @Test

@@ -164,15 +164,14 @@ public final class MainActivity extends FilterOwner
             // Runs whether ad initialization succeeded, failed or is still pending.
             AdLoader.load("DMB", new SwitchSupplier(this, 5));
 
-            // register the consent dialog callback only once per key
+            // register the consent dialog callback once per key
             MainCallback consentCallback = new MainCallback(this, 0);
-            // add returns false for a key already present, so only the callback from the first
-            // activity instance is stored. Later instances never replace it.
+            // The key is added once; each activity instance replaces the callback of the one
+            // before it.
             Set keys = ServiceStateManager.registeredKeys;
             synchronized (keys) {
-                if (keys.add("UMP_DIALOG_MAIN")) {
-                    ServiceStateManager.listeners.put("UMP_DIALOG_MAIN", consentCallback);
-                }
+                keys.add("UMP_DIALOG_MAIN");
+                ServiceStateManager.listeners.put("UMP_DIALOG_MAIN", consentCallback);
             }
 
             // Only on a fresh start. After recreation the fragment holder keeps its restored
@@ -244,14 +243,13 @@ public final class MainActivity extends FilterOwner
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // There is no return after the drawer handling, so DPAD_LEFT falls through and reaches
-        // super.onKeyDown a second time below.
         if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
             if (super.onKeyDown(keyCode, event)) {
                 return true;
             }
             binding.drawer.open();
             navigationView.requestFocus();
+            return true;
         }
         if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             if (binding.drawer.isDrawerOpen(Gravity.START)) {
