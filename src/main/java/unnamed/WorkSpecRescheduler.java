@@ -17,16 +17,16 @@ import java.util.List;
 
 public final class WorkSpecRescheduler implements Runnable {
     public final WorkDatabase database;
-    public final WorkSpec baseSpec;
-    public final WorkSpec sourceSpec;
+    public final WorkSpec newWorkSpec;
+    public final WorkSpec oldWorkSpec;
     public final String workSpecId;
     public final HashSet tags;
     public final boolean resetState;
 
-    public WorkSpecRescheduler(WorkDatabase workDatabase, WorkSpec sourceSpec, WorkSpec baseSpec, List replacements, String workSpecId, HashSet tags, boolean resetState) {
+    public WorkSpecRescheduler(WorkDatabase workDatabase, WorkSpec newWorkSpec, WorkSpec oldWorkSpec, List replacements, String workSpecId, HashSet tags, boolean resetState) {
         this.database = workDatabase;
-        this.baseSpec = sourceSpec;
-        this.sourceSpec = baseSpec;
+        this.newWorkSpec = newWorkSpec;
+        this.oldWorkSpec = oldWorkSpec;
         this.workSpecId = workSpecId;
         this.tags = tags;
         this.resetState = resetState;
@@ -37,12 +37,12 @@ public final class WorkSpecRescheduler implements Runnable {
         WorkDatabase workDatabase = this.database;
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         androidx.work.impl.model.WorkTagDao workTagDao = workDatabase.workTagDao();
-        WorkSpec baseSpec = this.sourceSpec;
-        WorkInfo.State baseSpecState = baseSpec.state;
-        int runAttemptCount = baseSpec.runAttemptCount;
-        long lastEnqueueTime = baseSpec.lastEnqueueTime;
-        int generation = baseSpec.getGeneration();
-        WorkSpec newSpec = WorkSpecEntry.copy(this.baseSpec, null, baseSpecState, null, null, runAttemptCount, lastEnqueueTime, generation + 1, 515069);
+        WorkSpec oldSpec = this.oldWorkSpec;
+        WorkInfo.State oldState = oldSpec.state;
+        int runAttemptCount = oldSpec.runAttemptCount;
+        long lastEnqueueTime = oldSpec.lastEnqueueTime;
+        int generation = oldSpec.getGeneration();
+        WorkSpec newSpec = WorkSpecEntry.copy(this.newWorkSpec, null, oldState, null, null, runAttemptCount, lastEnqueueTime, generation + 1, 515069);
         if (Build.VERSION.SDK_INT < 26) {
             Constraints constraints = newSpec.constraints;
             boolean isConstraintTracking = ObjectUtils.areEqual(newSpec.workerClassName, ConstraintTrackingWorker.class.getName());
@@ -78,9 +78,8 @@ public final class WorkSpecRescheduler implements Runnable {
         }
         workTagDao.insertTags(this.workSpecId, this.tags);
         if (!this.resetState) {
-            String workSpecId2 = this.workSpecId;
-            workSpecDao.markWorkSpecScheduled(workSpecId2, -1L);
-            workDatabase.workProgressDao().delete(workSpecId2);
+            workSpecDao.markWorkSpecScheduled(this.workSpecId, WorkSpec.SCHEDULE_NOT_REQUESTED_YET);
+            workDatabase.workProgressDao().delete(this.workSpecId);
         }
     }
 }
