@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.core.widgets.Optimizer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ConstraintMeasurer {
@@ -20,7 +21,7 @@ public final class ConstraintMeasurer {
         this.parentLayout = parentLayout;
     }
     /**
-     * Sizes match if the specs are equal, or if the new spec is EXACTLY (1073741824) at the size
+     * Sizes match if the specs are equal, or if the new spec is EXACTLY at the size
      * already measured under an AT_MOST or UNSPECIFIED spec. Example: AT_MOST 300 measured 120,
      * then EXACTLY 120, gives true.
      */
@@ -29,22 +30,21 @@ public final class ConstraintMeasurer {
             return true;
         } else {
             int lastMode = View.MeasureSpec.getMode(lastSpec);
-            View.MeasureSpec.getSize(lastSpec);
             int mode = View.MeasureSpec.getMode(spec);
             int specSize = View.MeasureSpec.getSize(spec);
-            return mode == 1073741824 && (lastMode == Integer.MIN_VALUE || lastMode == 0) && size == specSize;
+            return mode == View.MeasureSpec.EXACTLY && (lastMode == View.MeasureSpec.AT_MOST || lastMode == View.MeasureSpec.UNSPECIFIED) && size == specSize;
         }
     }
 
     /**
-     * Fills result for one widget. A GONE view (8) measures 0x0, and a widget with no parent is
+     * Fills result for one widget. A GONE view measures 0x0, and a widget with no parent is
      * left unchanged.
      */
     public final void measureWidget(LayoutWidget widget, MeasureResult result) {
         if (widget == null) {
             return;
         }
-        if (widget.visibility == 8) {
+        if (widget.visibility == View.GONE) {
             result.measuredWidth = 0;
             result.measuredHeight = 0;
             result.measuredBaseline = 0;
@@ -70,13 +70,13 @@ public final class ConstraintMeasurer {
         // strategy allows an exact size, and 3 is match constraint (-1) minus the anchor margins.
         switch (MeasureMode.index(widthBehavior)) {
         case 0:
-            widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+            widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             break;
         case 1:
-            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, -2);
+            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             break;
         case 2: {
-            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, -2);
+            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             boolean wrapWidth = widget.widthDefault == 1;
             int strategy = result.measureStrategy;
             if (strategy == 1 || strategy == 2) {
@@ -85,7 +85,7 @@ public final class ConstraintMeasurer {
                 // wrap-default, when height did not change, or when the widget is already resolved
                 // horizontally.
                 if (result.measureStrategy == 2 || !wrapWidth || wrapWidth && heightStable || widget.isHorizontallyResolved()) {
-                    widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), 1073741824);
+                    widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), View.MeasureSpec.EXACTLY);
                 }
             }
             break;
@@ -99,7 +99,7 @@ public final class ConstraintMeasurer {
             }
             // Example: left margin 8 and right margin 16 with padding 10 take 34 pixels off the
             // available width.
-            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding + (rightAnchor != null ? margins + rightAnchor.margin : margins), -1);
+            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding + (rightAnchor != null ? margins + rightAnchor.margin : margins), ViewGroup.LayoutParams.MATCH_PARENT);
             break;
         }
         default:
@@ -109,19 +109,19 @@ public final class ConstraintMeasurer {
         int heightSpec;
         switch (MeasureMode.index(heightBehavior)) {
         case 0:
-            heightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+            heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
             break;
         case 1:
-            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, -2);
+            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             break;
         case 2: {
-            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, -2);
+            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             boolean wrapHeight = widget.heightDefault == 1;
             int strategy = result.measureStrategy;
             if (strategy == 1 || strategy == 2) {
                 boolean widthStable = view.getMeasuredWidth() == widget.getWidth();
                 if (result.measureStrategy == 2 || !wrapHeight || wrapHeight && widthStable || widget.isVerticallyResolved()) {
-                    heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), 1073741824);
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), View.MeasureSpec.EXACTLY);
                 }
             }
             break;
@@ -135,7 +135,7 @@ public final class ConstraintMeasurer {
             } else {
                 margins = 0;
             }
-            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding + (rightAnchor != null ? margins + widget.bottomAnchor.margin : margins), -1);
+            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding + (rightAnchor != null ? margins + widget.bottomAnchor.margin : margins), ViewGroup.LayoutParams.MATCH_PARENT);
             break;
         }
         default:
@@ -145,7 +145,7 @@ public final class ConstraintMeasurer {
         LayoutWidget container = (ConstraintContainer) widget.parent;
         ConstraintLayout layout = this.layout;
         // Reuse the previous measurement when the view already has the wanted size.
-        if (container != null && ConstraintFlags.isEnabled(layout.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < container.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < container.getHeight() && view.getBaseline() == widget.baselineDistance && !widget.needsFreshMeasure() && isMatchingMeasureSpec(widget.lastWidthSpec, widthSpec, widget.getWidth()) && isMatchingMeasureSpec(widget.lastHeightSpec, heightSpec, widget.getHeight())) {
+        if (container != null && ConstraintFlags.isEnabled(layout.getOptimizationLevel(), Optimizer.OPTIMIZATION_CACHE_MEASURES) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < container.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < container.getHeight() && view.getBaseline() == widget.baselineDistance && !widget.needsFreshMeasure() && isMatchingMeasureSpec(widget.lastWidthSpec, widthSpec, widget.getWidth()) && isMatchingMeasureSpec(widget.lastHeightSpec, heightSpec, widget.getHeight())) {
             result.measuredWidth = widget.getWidth();
             result.measuredHeight = widget.getHeight();
             result.measuredBaseline = widget.baselineDistance;
@@ -216,8 +216,8 @@ public final class ConstraintMeasurer {
                 measuredHeight = Math.min(maxHeight, measuredHeight);
             }
 
-            if (!ConstraintFlags.isEnabled(layout.getOptimizationLevel(), 1)) {
-                // If layout flag 1 is off, a ratio dimension is derived from the fixed one and
+            if (!ConstraintFlags.isEnabled(layout.getOptimizationLevel(), Optimizer.OPTIMIZATION_DIRECT)) {
+                // Without the direct optimization, a ratio dimension is derived from the fixed one and
                 // rounded. Example: height 100 with ratio 1.5 gives width 150.
                 if (widthFromRatio && heightFixed) {
                     measuredWidth = (int) (measuredHeight * widget.dimensionRatio + 0.5F);
@@ -232,11 +232,11 @@ public final class ConstraintMeasurer {
                 changed = false;
             } else {
                 if (viewWidth != measuredWidth) {
-                    widthSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824);
+                    widthSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY);
                 }
 
                 if (viewHeight != measuredHeight) {
-                    heightSpec = View.MeasureSpec.makeMeasureSpec(measuredHeight, 1073741824);
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY);
                 }
 
                 view.measure(widthSpec, heightSpec);

@@ -8,7 +8,7 @@ public abstract class DimensionRun implements DependencyTarget {
     public int matchMode;
     public LayoutWidget widget;
     public GroupRun runGroup;
-    public final ListenerTask targetNode = new ListenerTask(this);
+    public final ListenerTask sizeNode = new ListenerTask(this);
     public int resolvedSize = 0;
     public boolean resolved = false;
     public int runType;
@@ -89,7 +89,7 @@ public abstract class DimensionRun implements DependencyTarget {
      */
     public final void connectWithNode(AnchorNode anchor, AnchorNode target, int marginValue, ListenerTask node) {
         anchor.targets.add(target);
-        anchor.targets.add(this.targetNode);
+        anchor.targets.add(this.sizeNode);
         anchor.marginFactor = marginValue;
         anchor.marginNode = node;
 
@@ -130,7 +130,7 @@ public abstract class DimensionRun implements DependencyTarget {
      * Returns 0 until the size node is resolved.
      */
     public long getResolvedOffset() {
-        ListenerTask node = this.targetNode;
+        ListenerTask node = this.sizeNode;
         return node.resolved ? node.value : 0L;
     }
 
@@ -152,7 +152,7 @@ public abstract class DimensionRun implements DependencyTarget {
             int endBound = targetEnd.value - endAnchor.getMargin();
             int centeredDimension = endBound - startBound;
 
-            ListenerTask node = this.targetNode;
+            ListenerTask node = this.sizeNode;
             // Only an unresolved run of type 3 computes its own size here; others keep their node
             // as it is.
             if (!node.resolved && this.runType == 3) {
@@ -161,18 +161,18 @@ public abstract class DimensionRun implements DependencyTarget {
                         node.resolve(clampSize(centeredDimension, dimension));
                         break;
                     case 1:
-                        node.resolve(Math.min(clampSize(node.pendingCount, dimension), centeredDimension));
+                        node.resolve(Math.min(clampSize(node.wrapValue, dimension), centeredDimension));
                         break;
                     case 2:
                         LayoutWidget widget = this.widget;
-                        LayoutWidget body = widget.parent;
-                        if (body != null) {
-                            DimensionRun bodySide = dimension == 0 ? body.horizontalRun : body.verticalRun;
-                            if (bodySide.targetNode.resolved) {
+                        LayoutWidget parent = widget.parent;
+                        if (parent != null) {
+                            DimensionRun parentSide = dimension == 0 ? parent.horizontalRun : parent.verticalRun;
+                            if (parentSide.sizeNode.resolved) {
                                 float basePercent = dimension == 0 ? widget.widthPercent : widget.heightPercent;
                                 // Percent of the parent's resolved size, rounded: 200 * 0.25 + 0.5
                                 // truncates to 50.
-                                int newDimension = (int) (bodySide.targetNode.value * basePercent + 0.5f);
+                                int newDimension = (int) (parentSide.sizeNode.value * basePercent + 0.5f);
                                 node.resolve(clampSize(newDimension, dimension));
                             }
                         }
@@ -183,17 +183,17 @@ public abstract class DimensionRun implements DependencyTarget {
                         // Skipped only when both sides are ratio-constrained
                         if (horizontalSide.runType != 3 || horizontalSide.matchMode != 3
                                 || verticalSide.runType != 3 || verticalSide.matchMode != 3) {
-                            DimensionRun textureSide = dimension == 0 ? this.widget.verticalRun : this.widget.horizontalRun;
-                            AnchorNode textureTarget = textureSide.targetNode;
-                            if (textureTarget.resolved) {
-                                float textureRatio = this.widget.dimensionRatio;
+                            DimensionRun otherSide = dimension == 0 ? this.widget.verticalRun : this.widget.horizontalRun;
+                            AnchorNode otherSize = otherSide.sizeNode;
+                            if (otherSize.resolved) {
+                                float ratio = this.widget.dimensionRatio;
                                 int newDimension;
                                 // The other axis size 100 with ratio 2 gives height 50 (divided)
                                 // or width 200 (multiplied).
                                 if (dimension == 1) {
-                                    newDimension = (int) (textureTarget.value / textureRatio + 0.5f);
+                                    newDimension = (int) (otherSize.value / ratio + 0.5f);
                                 } else {
-                                    newDimension = (int) (textureTarget.value * textureRatio + 0.5f);
+                                    newDimension = (int) (otherSize.value * ratio + 0.5f);
                                 }
                                 node.resolve(newDimension);
                             }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 public class ListenerTask extends AnchorNode {
-   public int pendingCount;
+   public int wrapValue;
 
    /**
     * Immediate sources get mode 2 and all other sources get mode 3.
@@ -24,7 +22,7 @@ public class ListenerTask extends AnchorNode {
          this.resolved = true;
          this.value = result;
 
-         for (DependencyTarget listener : (ArrayList<DependencyTarget>)this.dependents) {
+         for (DependencyTarget listener : this.dependents) {
             listener.onComplete(listener);
          }
 
