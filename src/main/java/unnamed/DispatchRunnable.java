@@ -20,6 +20,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -329,7 +330,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!scroller.isDragging()) {
                     int direction = Utils.isRtl(Resources.getSystem()) ? -1 : 1;
                     ObjectAnimator hide = ObjectAnimator.ofInt(scroller, "offsetX", scroller.getWidth() * direction);
-                    hide.setInterpolator(new EaseInterpolator(0));
+                    hide.setInterpolator(new FastOutLinearInInterpolator());
                     hide.setDuration(200L);
                     hide.start();
                 }
