@@ -9,6 +9,9 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 public abstract class DragDropHelper {
     /**
      * Moves the caret to the drop point, then inserts the dropped clip there; the batch edit is
@@ -24,16 +27,16 @@ public abstract class DragDropHelper {
             ClipData clipData = dragEvent.getClipData();
             ContentBuilder builder;
             // API 31 and later use the platform content builder; older releases use the compat
-            // builder with the same clip and source 3.
+            // builder with the same clip and source.
             if (Build.VERSION.SDK_INT >= 31) {
-                builder = new PlatformContentBuilder(clipData, 3);
+                builder = new PlatformContentBuilder(clipData, ContentInfoCompat.SOURCE_DRAG_AND_DROP);
             } else {
                 CompatContentBuilder compatBuilder = new CompatContentBuilder();
                 builder = compatBuilder;
                 compatBuilder.clip = clipData;
-                compatBuilder.source = 3;
+                compatBuilder.source = ContentInfoCompat.SOURCE_DRAG_AND_DROP;
             }
-            ViewSupport.performReceiveContent(textView, builder.build());
+            ViewCompat.performReceiveContent(textView, builder.build());
             return true;
         } finally {
             textView.endBatchEdit();
@@ -49,14 +52,14 @@ public abstract class DragDropHelper {
         ClipData clipData = dragEvent.getClipData();
         ContentBuilder builder;
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new PlatformContentBuilder(clipData, 3);
+            builder = new PlatformContentBuilder(clipData, ContentInfoCompat.SOURCE_DRAG_AND_DROP);
         } else {
             CompatContentBuilder compatBuilder = new CompatContentBuilder();
             builder = compatBuilder;
             compatBuilder.clip = clipData;
-            compatBuilder.source = 3;
+            compatBuilder.source = ContentInfoCompat.SOURCE_DRAG_AND_DROP;
         }
-        ViewSupport.performReceiveContent(view, builder.build());
+        ViewCompat.performReceiveContent(view, builder.build());
         return true;
     }
 }
