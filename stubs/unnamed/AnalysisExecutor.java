@@ -2,10 +2,11 @@
 // language): one worker thread and the callbacks for spans and errors.
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AnalysisExecutor implements Runnable {
-    public final Object executorService = Executors.newSingleThreadExecutor(task -> {
+    public final ExecutorService executorService = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "editor-analysis");
         thread.setDaemon(true);
         return thread;

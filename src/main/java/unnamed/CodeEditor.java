@@ -8,6 +8,7 @@ import android.graphics.drawable.VectorDrawable;
 import android.os.Build;
 import android.text.InputFilter;
 import android.text.Layout;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -22,7 +23,6 @@ import com.blacksquircle.ui.editorkit.widget.TextProcessor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,7 +59,7 @@ public abstract class CodeEditor extends EditorBase {
     public final void restartAnalysis() {
         AnalysisExecutor executor = this.analysisExecutor;
         if (executor != null) {
-            ((ExecutorService) executor.executorService).shutdown();
+            executor.executorService.shutdown();
         }
 
         this.analysisExecutor = null;
@@ -67,7 +67,7 @@ public abstract class CodeEditor extends EditorBase {
         this.analysisExecutor = executor;
 
         try {
-            ((ExecutorService) executor.executorService).execute(executor);
+            executor.executorService.execute(executor);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -147,8 +147,7 @@ public abstract class CodeEditor extends EditorBase {
                     int tabStart = matcher.start() + start;
                     int tabEnd = matcher.end() + start;
                     if (tabStart >= 0 && tabEnd <= this.getText().length()) {
-                        // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-                        this.getText().setSpan(new TabWidthSpan(this.tabWidth), tabStart, tabEnd, 18);
+                        this.getText().setSpan(new TabWidthSpan(this.tabWidth), tabStart, tabEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     }
                 }
             }
@@ -195,11 +194,11 @@ public abstract class CodeEditor extends EditorBase {
         this_editor.setTextColor(scheme.textColor);
         int cursorColor = this_editor.colorScheme.cursorColor;
         int sdk = Build.VERSION.SDK_INT;
-        // API 29 and later have a public cursor drawable setter. The cursor is 2sp wide (unit 2 is
-        // COMPLEX_UNIT_SP) and as tall as the text size.
+        // API 29 and later have a public cursor drawable setter. The cursor is 2sp wide and as tall
+        // as the text size.
         if (sdk >= 29) {
             GradientDrawable cursor = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{cursorColor, cursorColor});
-            cursor.setSize((int) TypedValue.applyDimension(2, 2.0F, this_editor.getResources().getDisplayMetrics()),
+            cursor.setSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 2.0F, this_editor.getResources().getDisplayMetrics()),
                     (int) this_editor.getTextSize());
             this_editor.setTextCursorDrawable(cursor);
         } else {
@@ -306,9 +305,8 @@ public abstract class CodeEditor extends EditorBase {
 
             if (start < this.getText().length() && end <= this.getText().length() && start > -1 && end > -1) {
                 this.errorHighlighted = true;
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
-                // covered.
-                this.getText().setSpan(new ErrorLineSpan(), start, end, 33);
+                // Text typed at either edge is not covered.
+                this.getText().setSpan(new ErrorLineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
