@@ -74,8 +74,6 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionScrollDown, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT,
                 android.R.id.accessibilityActionScrollRight, null, null, null);
-        // Stays null; it takes the place of the newest action on older releases.
-        AccessibilityNodeInfo.AccessibilityAction missingAction = null;
         // On releases below 29 the action is null, so the constructor builds a generic action from
         // the id with no label.
         new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null,
@@ -108,7 +106,7 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionDragDrop, null, null, null);
         new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null,
                 android.R.id.accessibilityActionDragCancel, null, null, null);
-        new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : missingAction,
+        new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
     }
 
@@ -145,7 +143,7 @@ public final class AccessibilityActionCompat {
      * Reads the id from the wrapped action, which may differ from actionId when a platform action
      * was passed in.
      */
-    public final int getId2() {
+    public final int getId() {
         return ((AccessibilityNodeInfo.AccessibilityAction) action).getId();
     }
 

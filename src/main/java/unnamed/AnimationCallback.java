@@ -16,14 +16,14 @@ extends TransitionListenerBase {
         this.kind = 2;
     }
 
-    public AnimationCallback(Object obj, int n) {
+    public AnimationCallback(Object target, int kind) {
         super();
-        this.kind = n;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public void begin(TransitionHandle bc) {
+    public void begin(TransitionHandle transition) {
         switch (this.kind) {
             default: {
                 return;
@@ -40,7 +40,7 @@ extends TransitionListenerBase {
     }
 
     @Override
-    public final void advance(TransitionHandle bC) {
+    public final void advance(TransitionHandle transition) {
         switch (this.kind) {
             default: {
                 TransitionGroup group = (TransitionGroup) this.target;
@@ -50,19 +50,18 @@ extends TransitionListenerBase {
                     group.started = false;
                     group.end();
                 }
-                bC.removeListener(this);
+                transition.removeListener(this);
                 return;
             }
             case 1: {
                 ((TransitionHandle) this.target).runAnimators();
-                bC.removeListener(this);
+                transition.removeListener(this);
                 return;
             }
             case 0: 
         }
         // Kind 0 restores full transition alpha on the target view.
-        ViewHelperImpl ab = ViewHelper.IMPL;
-        ((ViewHelperImpl) ab).setTransitionAlpha((View) this.target, 1.0f);
-        bC.removeListener(this);
+        ViewHelper.IMPL.setTransitionAlpha((View) this.target, 1.0f);
+        transition.removeListener(this);
     }
 }

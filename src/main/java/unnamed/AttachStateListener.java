@@ -7,8 +7,6 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
-import java.util.WeakHashMap;
-
 /**
  * One listener class for several targets; kind decides which cast of target applies, and a wrong
  * kind and target pairing fails with ClassCastException.
@@ -36,7 +34,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     // Without an accessibility manager nothing is registered; the listener is
                     // added only if the view is truly attached.
                     if (accessibilityManager == null) break;
-                    WeakHashMap viewMap = ViewSupport.viewMap;
                     if (ViewCompat.isAttachedToWindow(explorationView)) {
                         AccessibilityManagerCompat.addTouchExplorationStateChangeListener(accessibilityManager, listener);
                     }
@@ -44,7 +41,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 break;
             case 2:
                 ((View) target).removeOnAttachStateChangeListener(this);
-                WeakHashMap viewMap = ViewSupport.viewMap;
                 ViewAttachCallbacks.onAttached((View) target);
                 break;
         }

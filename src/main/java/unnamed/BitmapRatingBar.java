@@ -26,7 +26,7 @@ public final class BitmapRatingBar extends RatingBar {
     @Override
     public final synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        Bitmap tile = (Bitmap) this.bitmapHelper.sampleTile;
+        Bitmap tile = this.bitmapHelper.sampleTile;
         if (tile != null) {
             // Example: a 24 px tile and 5 stars ask for 120 px.
             int width = tile.getWidth() * getNumStars();

@@ -14,17 +14,17 @@ extends ScopedCoroutine {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(CancellableResume.class, "_decision");
     private volatile int _decision = 0;
 
-    public CancellableResume(CoroutineContext delegate, Continuation key) {
-        super(delegate, key);
+    public CancellableResume(CoroutineContext context, Continuation continuation) {
+        super(context, continuation);
     }
 
     @Override
-    public final void resumeWith(Object obj) {
-        this.tryResume(obj);
+    public final void resumeWith(Object result) {
+        this.tryResume(result);
     }
 
     @Override
-    public final void tryResume(Object obj) {
+    public final void tryResume(Object result) {
         AtomicIntegerFieldUpdater updater;
         int decision;
         // 0 = undecided, 1 = suspended, 2 = resumed
@@ -35,7 +35,7 @@ extends ScopedCoroutine {
                 if (decision != 1) {
                     throw new IllegalStateException("Already resumed");
                 }
-                IntrinsicsKt.intercepted(this.continuation).resumeWith(obj);
+                IntrinsicsKt.intercepted(this.continuation).resumeWith(result);
                 return;
             }
         } while (!updater.compareAndSet(this, 0, 2));

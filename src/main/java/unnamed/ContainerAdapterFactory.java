@@ -77,7 +77,7 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
 
             case 0:
                 Class<?> rawType = typeToken.getRawType();
-                if (java.util.Collection.class.isAssignableFrom(rawType)) {
+                if (Collection.class.isAssignableFrom(rawType)) {
                     Type declaredType = typeToken.getType();
                     if (declaredType instanceof WildcardType) {
                         // A wildcard such as "? extends List<X>" is reduced to its first upper
@@ -97,8 +97,8 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
                     }
 
                     TypeAdapter elemAdapter = gson.getAdapter(TypeToken.get(type));
-                    ObjectConstructor obj = this.constructor.get(typeToken);
-                    typeAdapter = new CollectionAdapter(gson, type, elemAdapter, obj);
+                    ObjectConstructor collectionConstructor = this.constructor.get(typeToken);
+                    typeAdapter = new CollectionAdapter(gson, type, elemAdapter, collectionConstructor);
                 }
                 break;
 
@@ -129,10 +129,10 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
                         }
 
                         ThemeHelper.checkArgument(Map.class.isAssignableFrom(mapRawType));
-                        Type type2 = ThemeHelper.resolve(jreType, mapRawType, ThemeHelper.getGenericSupertype(jreType, mapRawType, Map.class), new HashMap<>());
+                        Type mapType = ThemeHelper.resolve(jreType, mapRawType, ThemeHelper.getGenericSupertype(jreType, mapRawType, Map.class), new HashMap<>());
 
-                        if (type2 instanceof ParameterizedType) {
-                            typeArguments = ((ParameterizedType) type2).getActualTypeArguments();
+                        if (mapType instanceof ParameterizedType) {
+                            typeArguments = ((ParameterizedType) mapType).getActualTypeArguments();
                         }
                         else {
                             // A raw Map gets Object for both key and value.

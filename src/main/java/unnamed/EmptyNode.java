@@ -30,7 +30,7 @@ extends TreeNode {
     }
 
     @Override
-    public final TreeNode insertEntry(Object obj0, Object obj1, Comparator comparator) {
+    public final TreeNode insertEntry(Object key, Object value, Comparator comparator) {
         return this;
     }
 

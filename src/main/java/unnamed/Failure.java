@@ -8,8 +8,8 @@ import java.io.Serializable;
 public final class Failure implements Serializable {
     public final Throwable cause;
 
-    public Failure(Throwable th2) {
-        this.cause = th2;
+    public Failure(Throwable cause) {
+        this.cause = cause;
     }
 
     @Override

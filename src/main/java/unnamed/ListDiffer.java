@@ -68,8 +68,7 @@ public final class ListDiffer {
 		if (oldList == null) {
 			list = newList;
 			readOnlyList = Collections.unmodifiableList(newList);
-			int count = newList.size();
-			updateCallback.onInserted(0, count);
+			updateCallback.onInserted(0, newList.size());
 			notifyListeners();
 			return;
 		}

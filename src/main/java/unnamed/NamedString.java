@@ -17,7 +17,6 @@ public final class NamedString implements NamedValue {
         if (!(object instanceof NamedString)) {
             return false;
         }
-        object = (NamedString) object;
         return this.value.equals(((NamedString) object).value);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(8);
-    public Parcelable parcelable;
+    public Parcelable layoutState;
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
@@ -20,7 +20,7 @@ public final class SavedState extends AbsSavedState {
             // can still be found.
             classLoader = RecyclerView.LayoutManager.class.getClassLoader();
         }
-        parcelable = parcel.readParcelable(classLoader);
+        layoutState = parcel.readParcelable(classLoader);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SavedState extends AbsSavedState {
         super.writeToParcel(parcel, flags);
         // Must be written after the base state, since the reading constructor reads it in that
         // order.
-        parcel.writeParcelable(parcelable, 0);
+        parcel.writeParcelable(layoutState, 0);
     }
 
     public SavedState(Parcelable parcelable) {

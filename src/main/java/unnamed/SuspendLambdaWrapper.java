@@ -21,7 +21,7 @@ public final class SuspendLambdaWrapper extends ContinuationImpl {
         this.result = result;
         // Sets the top bit so the body sees a resumed call rather than a fresh start, then runs it
         // again with the stored result.
-        this.labelBits |= 0x80000000;
+        this.labelBits |= Integer.MIN_VALUE;
         // The body gets this object as its continuation and reads result and labelBits from it.
         return this.body.invoke(null, this);
     }

@@ -19,8 +19,8 @@ public abstract class TaskQueueExecutor extends CoroutineDispatcher {
         DEFAULT_PRIORITY = 0;
     }
 
-    public final void release(boolean hasCustomPriority) {
-        pendingCount -= hasCustomPriority ? 4294967296L : 1L;
+    public final void release(boolean unconfined) {
+        pendingCount -= unconfined ? 4294967296L : 1L;
         if (pendingCount > 0) {
             return;
         }
@@ -31,9 +31,9 @@ public abstract class TaskQueueExecutor extends CoroutineDispatcher {
         shutdown();
     }
 
-    public final void retain(boolean hasCustomPriority) {
-        pendingCount += hasCustomPriority ? 4294967296L : 1L;
-        if (!hasCustomPriority) {
+    public final void retain(boolean unconfined) {
+        pendingCount += unconfined ? 4294967296L : 1L;
+        if (!unconfined) {
             shutdownRequested = true;
         }
     }

@@ -24,10 +24,8 @@ public abstract class VersionedBase extends ContinuationImpl implements Function
         // With no completion set, renders as a lambda name instead of the default string.
         if (getCompletion() == null) {
             ReflectionHolder.factory.getClass();
-            String rendered = Reflection.renderLambdaToString(this);
-            return rendered;
+            return Reflection.renderLambdaToString(this);
         }
-        String text = super.toString();
-        return text;
+        return super.toString();
     }
 }
