@@ -18,8 +18,8 @@ import androidx.core.view.accessibility.AccessibilityViewCommand.SetTextArgument
  */
 public final class AccessibilityActionCompat {
 
-    public static final AccessibilityActionCompat FOCUS = new AccessibilityActionCompat(1);
-    public static final AccessibilityActionCompat CLEAR_FOCUS = new AccessibilityActionCompat(2);
+    public static final AccessibilityActionCompat FOCUS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_FOCUS);
+    public static final AccessibilityActionCompat CLEAR_FOCUS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_FOCUS);
     public static final AccessibilityActionCompat CLICK;
     public static final AccessibilityActionCompat SCROLL_FORWARD;
     public static final AccessibilityActionCompat SCROLL_BACKWARD;
@@ -37,28 +37,28 @@ public final class AccessibilityActionCompat {
     static {
         // Constructed for effect only: each constructor call builds a platform action, but the
         // instance is not kept in a field.
-        new AccessibilityActionCompat(4);
-        new AccessibilityActionCompat(8);
-        CLICK = new AccessibilityActionCompat(16);
-        new AccessibilityActionCompat(32);
-        new AccessibilityActionCompat(64);
-        new AccessibilityActionCompat(128);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SELECT);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_SELECTION);
+        CLICK = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_LONG_CLICK);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS);
         // Actions from here on record the argument class their handler expects; null means no
         // arguments.
-        new AccessibilityActionCompat(MoveAtGranularityArguments.class, 256);
-        new AccessibilityActionCompat(MoveAtGranularityArguments.class, 512);
-        new AccessibilityActionCompat(MoveHtmlArguments.class, 1024);
-        new AccessibilityActionCompat(MoveHtmlArguments.class, 2048);
-        SCROLL_FORWARD = new AccessibilityActionCompat(4096);
-        SCROLL_BACKWARD = new AccessibilityActionCompat(8192);
-        COPY = new AccessibilityActionCompat(16384);
-        PASTE = new AccessibilityActionCompat(32768);
-        new AccessibilityActionCompat(65536);
-        SET_SELECTION = new AccessibilityActionCompat(SetSelectionArguments.class, 131072);
-        new AccessibilityActionCompat(262144);
-        new AccessibilityActionCompat(524288);
-        new AccessibilityActionCompat(1048576);
-        new AccessibilityActionCompat(SetTextArguments.class, 2097152);
+        new AccessibilityActionCompat(MoveAtGranularityArguments.class, AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY);
+        new AccessibilityActionCompat(MoveAtGranularityArguments.class, AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY);
+        new AccessibilityActionCompat(MoveHtmlArguments.class, AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT);
+        new AccessibilityActionCompat(MoveHtmlArguments.class, AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT);
+        SCROLL_FORWARD = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+        SCROLL_BACKWARD = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+        COPY = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COPY);
+        PASTE = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PASTE);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CUT);
+        SET_SELECTION = new AccessibilityActionCompat(SetSelectionArguments.class, AccessibilityNodeInfo.ACTION_SET_SELECTION);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_EXPAND);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COLLAPSE);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_DISMISS);
+        new AccessibilityActionCompat(SetTextArguments.class, AccessibilityNodeInfo.ACTION_SET_TEXT);
         // Read once so each newer action below is taken from the platform only on the API level
         // that defines it.
         int sdk = Build.VERSION.SDK_INT;
