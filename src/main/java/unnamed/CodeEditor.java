@@ -188,33 +188,33 @@ public abstract class CodeEditor extends EditorBase {
      */
     public final void setColorScheme(EditorColorScheme value) {
         this.colorScheme = value;
-        TextProcessor this_editor = (TextProcessor) this;
-        EditorColorScheme scheme = this_editor.colorScheme;
-        this_editor.spanner = new HighlightSpanner(scheme.syntaxScheme);
-        this_editor.setTextColor(scheme.textColor);
-        int cursorColor = this_editor.colorScheme.cursorColor;
+        TextProcessor processor = (TextProcessor) this;
+        EditorColorScheme scheme = processor.colorScheme;
+        processor.spanner = new HighlightSpanner(scheme.syntaxScheme);
+        processor.setTextColor(scheme.textColor);
+        int cursorColor = processor.colorScheme.cursorColor;
         int sdk = Build.VERSION.SDK_INT;
         // API 29 and later have a public cursor drawable setter. The cursor is 2sp wide and as tall
         // as the text size.
         if (sdk >= 29) {
             GradientDrawable cursor = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{cursorColor, cursorColor});
-            cursor.setSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 2.0F, this_editor.getResources().getDisplayMetrics()),
-                    (int) this_editor.getTextSize());
-            this_editor.setTextCursorDrawable(cursor);
+            cursor.setSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 2.0F, processor.getResources().getDisplayMetrics()),
+                    (int) processor.getTextSize());
+            processor.setTextCursorDrawable(cursor);
         } else {
             // Older platforms have no public cursor drawable API, so the editor's private fields are set by reflection.
             try {
                 Field mEditor = ReflectionUtils.findField(TextView.class, "mEditor");
                 Object editor;
                 if (mEditor != null) {
-                    editor = mEditor.get(this_editor);
+                    editor = mEditor.get(processor);
                 } else {
                     editor = null;
                 }
                 // When the mEditor field or its value is missing, the TextView itself is the
                 // target object.
                 if (editor == null) {
-                    editor = this_editor;
+                    editor = processor;
                 }
                 Class editorClass;
                 if (mEditor != null) {
@@ -225,7 +225,7 @@ public abstract class CodeEditor extends EditorBase {
                 Field mCursorDrawableRes = ReflectionUtils.findField(TextView.class, "mCursorDrawableRes");
                 Object resValue;
                 if (mCursorDrawableRes != null) {
-                    resValue = mCursorDrawableRes.get(this_editor);
+                    resValue = mCursorDrawableRes.get(processor);
                 } else {
                     resValue = null;
                 }
@@ -237,7 +237,7 @@ public abstract class CodeEditor extends EditorBase {
                 }
                 if (cursorRes != null) {
                     int res = cursorRes;
-                    Drawable drawable = ContextCompat.getDrawable(this_editor.getContext(), res);
+                    Drawable drawable = ContextCompat.getDrawable(processor.getContext(), res);
                     if (drawable != null) {
                         if (drawable instanceof TintAwareDrawable) {
                             ((TintAwareDrawable) drawable).setTintList(ColorStateList.valueOf(cursorColor));
@@ -272,14 +272,14 @@ public abstract class CodeEditor extends EditorBase {
                 e.printStackTrace();
             }
         }
-        this_editor.setBackgroundColor(this_editor.colorScheme.backgroundColor);
-        this_editor.setHighlightColor(this_editor.colorScheme.highlightColor);
-        Iterator iterator = this_editor.A.iterator();
+        processor.setBackgroundColor(processor.colorScheme.backgroundColor);
+        processor.setHighlightColor(processor.colorScheme.highlightColor);
+        Iterator iterator = processor.A.iterator();
         if (!iterator.hasNext()) {
             return;
         }
         if (iterator.next() == null) {
-            this_editor.getColorScheme();
+            processor.getColorScheme();
             throw null;
         }
         throw new ClassCastException();
@@ -313,17 +313,17 @@ public abstract class CodeEditor extends EditorBase {
     }
 
     public final void setLanguage(Language value) {
-        TextProcessor this_editor = (TextProcessor) this;
+        TextProcessor processor = (TextProcessor) this;
         // The language is kept, then analysis is restarted, so a new language always gets a new
         // executor.
-        this_editor.language = value;
-        this_editor.restartAnalysis();
-        Iterator iterator = this_editor.A.iterator();
+        processor.language = value;
+        processor.restartAnalysis();
+        Iterator iterator = processor.A.iterator();
         if (!iterator.hasNext()) {
             return;
         }
         if (iterator.next() == null) {
-            this_editor.getLanguage();
+            processor.getLanguage();
             throw null;
         }
         throw new ClassCastException();
