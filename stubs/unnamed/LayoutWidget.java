@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 
 public class LayoutWidget {
-    // View visibility of the widget (8 = GONE).
+    // View visibility of the widget.
     public int visibility;
     public LayoutWidget parent;
     public View companionView;
@@ -48,11 +48,11 @@ public class LayoutWidget {
     private int height;
 
     public int getWidth() {
-        return this.visibility == 8 ? 0 : this.width;
+        return this.visibility == View.GONE ? 0 : this.width;
     }
 
     public int getHeight() {
-        return this.visibility == 8 ? 0 : this.height;
+        return this.visibility == View.GONE ? 0 : this.height;
     }
 
     public void setWidth(int width) {
@@ -77,6 +77,6 @@ public class LayoutWidget {
 
     // A measure was asked for and the widget is not GONE.
     public boolean needsFreshMeasure() {
-        return this.measurePending && this.visibility != 8;
+        return this.measurePending && this.visibility != View.GONE;
     }
 }

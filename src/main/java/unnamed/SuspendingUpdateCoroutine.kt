@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Casts the owner's controller to Controller, then suspends on its update.
+ * Casts the owner's controller to UpdateController, then suspends on its update.
  */
 internal suspend fun ControllerOwner.updateController() {
     return (getController() as UpdateController).update()
