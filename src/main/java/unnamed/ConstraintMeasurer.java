@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ConstraintMeasurer {
     public final ConstraintLayout parentLayout;
-    public int maxHeight;
+    public int layoutHeightSpec;
     public final ConstraintLayout layout;
-    public int maxWidth;
-    public int horizontalPadding;
-    public int verticalPadding;
-    public int horizontalMargin;
-    public int verticalMargin;
+    public int layoutWidthSpec;
+    public int paddingTop;
+    public int paddingWidth;
+    public int paddingHeight;
+    public int paddingBottom;
 
     public ConstraintMeasurer(ConstraintLayout layout, ConstraintLayout parentLayout) {
         this.layout = layout;
@@ -59,8 +59,8 @@ public final class ConstraintMeasurer {
         int height = result.verticalDimension;
         // The vertical padding sum feeds the height spec and the horizontal one feeds the width
         // spec, matching getChildMeasureSpec's padding argument.
-        int heightPadding = this.horizontalPadding + this.verticalMargin;
-        int widthPadding = this.verticalPadding;
+        int heightPadding = this.paddingTop + this.paddingBottom;
+        int widthPadding = this.paddingWidth;
         View view = widget.companionView;
         WidgetAnchor rightAnchor = widget.rightAnchor;
         WidgetAnchor leftAnchor = widget.leftAnchor;
@@ -73,10 +73,10 @@ public final class ConstraintMeasurer {
             widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             break;
         case 1:
-            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
+            widthSpec = ViewGroup.getChildMeasureSpec(this.layoutWidthSpec, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             break;
         case 2: {
-            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
+            widthSpec = ViewGroup.getChildMeasureSpec(this.layoutWidthSpec, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             boolean wrapWidth = widget.widthDefault == 1;
             int strategy = result.measureStrategy;
             if (strategy == 1 || strategy == 2) {
@@ -99,7 +99,7 @@ public final class ConstraintMeasurer {
             }
             // Example: left margin 8 and right margin 16 with padding 10 take 34 pixels off the
             // available width.
-            widthSpec = ViewGroup.getChildMeasureSpec(this.maxWidth, widthPadding + (rightAnchor != null ? margins + rightAnchor.margin : margins), ViewGroup.LayoutParams.MATCH_PARENT);
+            widthSpec = ViewGroup.getChildMeasureSpec(this.layoutWidthSpec, widthPadding + (rightAnchor != null ? margins + rightAnchor.margin : margins), ViewGroup.LayoutParams.MATCH_PARENT);
             break;
         }
         default:
@@ -112,10 +112,10 @@ public final class ConstraintMeasurer {
             heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
             break;
         case 1:
-            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
+            heightSpec = ViewGroup.getChildMeasureSpec(this.layoutHeightSpec, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             break;
         case 2: {
-            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
+            heightSpec = ViewGroup.getChildMeasureSpec(this.layoutHeightSpec, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             boolean wrapHeight = widget.heightDefault == 1;
             int strategy = result.measureStrategy;
             if (strategy == 1 || strategy == 2) {
@@ -135,7 +135,7 @@ public final class ConstraintMeasurer {
             } else {
                 margins = 0;
             }
-            heightSpec = ViewGroup.getChildMeasureSpec(this.maxHeight, heightPadding + (rightAnchor != null ? margins + widget.bottomAnchor.margin : margins), ViewGroup.LayoutParams.MATCH_PARENT);
+            heightSpec = ViewGroup.getChildMeasureSpec(this.layoutHeightSpec, heightPadding + (rightAnchor != null ? margins + widget.bottomAnchor.margin : margins), ViewGroup.LayoutParams.MATCH_PARENT);
             break;
         }
         default:

@@ -84,13 +84,13 @@ public abstract class DimensionRun implements DependencyTarget {
     }
 
     /**
-     * The anchor waits on both the target and the given node, and its margin is marginValue times
+     * The anchor waits on both the target and the given node, and its margin is marginFactor times
      * that node's value.
      */
-    public final void connectWithNode(AnchorNode anchor, AnchorNode target, int marginValue, ListenerTask node) {
+    public final void connectWithNode(AnchorNode anchor, AnchorNode target, int marginFactor, ListenerTask node) {
         anchor.targets.add(target);
         anchor.targets.add(this.sizeNode);
-        anchor.marginFactor = marginValue;
+        anchor.marginFactor = marginFactor;
         anchor.marginNode = node;
 
         target.dependents.add(anchor);
