@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class TransitionListenerBase {
-    public abstract void begin(TransitionHandle transition);
+    public abstract void onTransitionStart(TransitionHandle transition);
 
-    public abstract void advance(TransitionHandle transition);
+    public abstract void onTransitionEnd(TransitionHandle transition);
 }

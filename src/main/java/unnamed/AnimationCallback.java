@@ -23,7 +23,7 @@ extends TransitionListenerBase {
     }
 
     @Override
-    public void begin(TransitionHandle transition) {
+    public void onTransitionStart(TransitionHandle transition) {
         switch (this.kind) {
             default: {
                 return;
@@ -40,7 +40,7 @@ extends TransitionListenerBase {
     }
 
     @Override
-    public final void advance(TransitionHandle transition) {
+    public final void onTransitionEnd(TransitionHandle transition) {
         switch (this.kind) {
             default: {
                 TransitionGroup group = (TransitionGroup) this.target;
