@@ -52,7 +52,7 @@ public final class DiffRunnable implements Runnable {
                 return oldItem != null && newItem != null ? items.areContentsTheSame(oldItem, newItem) : oldItem == newItem;
             }
         });
-        this.differ.defaultConfig.execute(() -> {
+        this.differ.mainThreadExecutor.execute(() -> {
             if (this.differ.generation == this.generation) {
                 this.differ.list = this.newList;
                 this.differ.readOnlyList = Collections.unmodifiableList(this.newList);

@@ -20,7 +20,7 @@ public final class ListDiffer {
 	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 	public final AsyncDifferConfig config;
 	public final ListUpdateCallback updateCallback;
-	public final DiffConfig defaultConfig;
+	public final MainThreadExecutor mainThreadExecutor;
 	public List readOnlyList = Collections.emptyList();
 	public ArrayList list;
 	/**
@@ -47,7 +47,7 @@ public final class ListDiffer {
 	public ListDiffer(ListUpdateCallback updateCallback, AsyncDifferConfig config) {
 		this.updateCallback = updateCallback;
 		this.config = config;
-		defaultConfig = DEFAULT_CONFIG;
+		mainThreadExecutor = MAIN_THREAD_EXECUTOR;
 	}
 
 	public final void notifyListeners() {
@@ -75,5 +75,5 @@ public final class ListDiffer {
 		((ExecutorService) config.getBackgroundThreadExecutor()).execute(new DiffRunnable(this, oldList, newList, generation, 0));
 	}
 
-	public static final DiffConfig DEFAULT_CONFIG = new DiffConfig();
+	public static final MainThreadExecutor MAIN_THREAD_EXECUTOR = new MainThreadExecutor();
 }
