@@ -6,17 +6,17 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class VersionedBase extends ContinuationImpl implements FunctionBase {
-    public final int version;
+    public final int arity;
 
     public VersionedBase(Continuation continuation) {
         super(continuation);
-        // The version is always 2 for every subclass.
-        this.version = 2;
+        // The arity is always 2 for every subclass.
+        this.arity = 2;
     }
 
     @Override
     public final int getArity() {
-        return this.version;
+        return this.arity;
     }
 
     @Override
