@@ -5,21 +5,23 @@ import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 
+import androidx.fragment.app.DialogFragment;
+
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
     public final Object target;
 
-    public DialogCancelListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogCancelListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onCancel(DialogInterface dialog) {
         switch (this.kind) {
             case 0: {
-                DialogHost dialogHost = (DialogHost) this.target;
-                Dialog dialog2 = dialogHost.dialog;
+                DialogFragment dialogHost = (DialogFragment) this.target;
+                Dialog dialog2 = dialogHost.getDialog();
                 if (dialog2 != null) {
                     dialogHost.onCancel(dialog2);
                     return;
