@@ -2,12 +2,14 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +40,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.io.CloseableKt;
@@ -180,9 +181,9 @@ public final class DispatchRunnable implements Runnable {
 						if (edgeScroller.cancelPending) {
 							edgeScroller.cancelPending = false;
 							long eventTime = SystemClock.uptimeMillis();
-							// Action 3 is ACTION_CANCEL, sent once so the view drops its own touch
+							// ACTION_CANCEL is sent once so the view drops its own touch
 							// handling while auto-scrolling.
-							MotionEvent event = MotionEvent.obtain(eventTime, eventTime, 3, 0.0F, 0.0F, 0);
+							MotionEvent event = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
 							edgeScroller.view.onTouchEvent(event);
 							event.recycle();
 						}
@@ -199,7 +200,6 @@ public final class DispatchRunnable implements Runnable {
 							float distance = at * 4.0F + -4.0F * at * at;
 							int dx = (int) (elapsedSinceLastFrame * distance * scrollerState.speed);
 							ListViewScroller.scrollBy(edgeScroller.list, dx);
-							WeakHashMap tagMap = ViewSupport.viewMap;
 							// Reposts itself every animation frame until one of the stop
 							// conditions is met.
 							ViewCompat.postOnAnimation(edgeScroller.view, this);
@@ -216,7 +216,7 @@ public final class DispatchRunnable implements Runnable {
 				// The drag helper and the internal state setter are private to the behaviour: while
 				// the state is 2, setState keeps settling through the drag helper and applies the
 				// target state once the sheet stops.
-				if (behavior.getState() == 2) {
+				if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
 					behavior.setState(sheetSettler.targetState);
 				}
 				return;
@@ -266,28 +266,27 @@ public final class DispatchRunnable implements Runnable {
                 DrawerState state = (DrawerState) this.target;
                 int edgeOffset = state.dragHelper.getEdgeSize();
                 int gravity = state.gravity;
-                // Gravity 3 is left and 5 is right.
-                boolean fromLeft = gravity == 3;
+                boolean fromLeft = gravity == Gravity.LEFT;
                 DrawerLayout drawerLayout = state.drawerLayout;
                 View drawerView;
                 int targetLeft;
                 if (fromLeft) {
-                    drawerView = state.findDrawer(3);
+                    drawerView = state.findDrawer(Gravity.LEFT);
                     targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeOffset;
                 } else {
-                    drawerView = state.findDrawer(5);
+                    drawerView = state.findDrawer(Gravity.RIGHT);
                     targetLeft = drawerLayout.getWidth() - edgeOffset;
                 }
 
                 // The drawer peeks only if it is still short of the peek position and its lock
                 // mode is 0.
                 if (drawerView != null && (fromLeft && drawerView.getLeft() < targetLeft || !fromLeft && drawerView.getLeft() > targetLeft)
-                        && drawerLayout.getDrawerLockMode(drawerView) == 0) {
+                        && drawerLayout.getDrawerLockMode(drawerView) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                     DrawerParams layoutParams = (DrawerParams) drawerView.getLayoutParams();
                     state.dragHelper.smoothSlideViewTo(drawerView, targetLeft, drawerView.getTop());
                     layoutParams.peeking = true;
                     drawerLayout.invalidate();
-                    View otherDrawer = state.findDrawer(gravity == 3 ? 5 : 3);
+                    View otherDrawer = state.findDrawer(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                     if (otherDrawer != null) {
                         drawerLayout.closeDrawer(otherDrawer);
                     }
@@ -457,9 +456,8 @@ public final class DispatchRunnable implements Runnable {
 
 			case 20: {
 				View view = (View) this.target;
-				InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
-				// Flag 1 is SHOW_IMPLICIT.
-				inputMethodManager.showSoftInput(view, 1);
+				InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+				inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 				return;
 			}
 
@@ -516,7 +514,7 @@ public final class DispatchRunnable implements Runnable {
 
 	public DispatchRunnable(Object target, int kind){
 		this.kind = kind;
-		this.target = (Object)target;
+		this.target = target;
 	}
 
 	// The owner is not kept; this kind fails when run.
