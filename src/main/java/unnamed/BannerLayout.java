@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -44,26 +45,25 @@ public final class BannerLayout {
     }
 
     /**
-     * Pins the view to a corner of its RelativeLayout parent (9 left, 10 top, 11 right, 12
-     * bottom). 0 gives top-left, 2 bottom-right and 3 bottom-left; 1 and any other value give
-     * top-right.
+     * Pins the view to a corner of its RelativeLayout parent. Position 0 gives top-left, 2
+     * bottom-right and 3 bottom-left; 1 and any other value give top-right.
      */
-    public static void addPositionRules(RelativeLayout.LayoutParams layoutParams, int i2) {
-        if (i2 == 0) {
-            layoutParams.addRule(10);
-            layoutParams.addRule(9);
+    public static void addPositionRules(RelativeLayout.LayoutParams layoutParams, int position) {
+        if (position == 0) {
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         } else {
-            if (i2 == 2) {
-                layoutParams.addRule(12);
-                layoutParams.addRule(11);
+            if (position == 2) {
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 return;
             }
-            if (i2 != 3) {
-                layoutParams.addRule(10);
-                layoutParams.addRule(11);
+            if (position != 3) {
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             } else {
-                layoutParams.addRule(12);
-                layoutParams.addRule(9);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class BannerLayout {
             try {
                 // "window" is the window service name. A WebViewException is logged and the view
                 // is not added.
-                WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 windowManager.addView(webViewFactory.create(overlay.getWebView(), windowManager), KeyObject.getLayoutParams());
             } catch (WebViewException e2) {
                 Logger.logException("web view can not be obtained", e2);
@@ -124,9 +124,9 @@ public final class BannerLayout {
         // The flag chooses between filling the container (-1, match parent) and wrapping the
         // content (-2, wrap content). Both are centered, since 17 is Gravity.CENTER.
         if (((Boolean) SettingsHolder.instance.flagStore.get(booleanFlag)).booleanValue()) {
-            viewGroup.addView(view, new FrameLayout.LayoutParams(-1, -1, 17));
+            viewGroup.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         } else {
-            viewGroup.addView(view, new FrameLayout.LayoutParams(-2, -2, 17));
+            viewGroup.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
         return true;
     }
