@@ -127,9 +127,6 @@ public final class RtbAdLoader implements AdLoaderStrategy {
             case 0:
                 try {
                     // the adapter calls may throw RemoteException without declaring it
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((RtbAdapter) adapter).configure(response.adapterConfig);
                     ((RtbAdapter) adapter).loadAppOpenAd(response.bidResponse, response.serverParameters.toString(), ((AdRequestParams) requestContext.holder.params).request, new ContextWrapperBinder(this.context), new AppOpenCallback(handle), (RtbCallbackBinder) handle.callback);
                     return;
@@ -139,9 +136,6 @@ public final class RtbAdLoader implements AdLoaderStrategy {
                 }
             case 1:
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((RtbAdapter) adapter).configure(response.adapterConfig);
                     ((RtbAdapter) adapter).loadInterstitialAd(response.bidResponse, response.serverParameters.toString(), ((AdRequestParams) requestContext.holder.params).request, new ContextWrapperBinder(this.context), new InterstitialCallback(handle), (RtbCallbackBinder) handle.callback);
                     return;
@@ -151,9 +145,6 @@ public final class RtbAdLoader implements AdLoaderStrategy {
                 }
             default:
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((RtbAdapter) adapter).configure(response.adapterConfig);
                     ParamsHolder holder = requestContext.holder;
                     int format = ((AdRequestParams) holder.params).formatInfo.format;
