@@ -15,11 +15,11 @@ public final class TimingRecorder {
     public final LinkedList pendingEvents = new LinkedList();
     public final Object lock = new Object();
 
-    public TimingRecorder(String str) {
+    public TimingRecorder(String adFormat) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         this.params = linkedHashMap;
         linkedHashMap.put("action", "make_wv");
-        linkedHashMap.put("ad_format", str);
+        linkedHashMap.put("ad_format", adFormat);
     }
 
     public static final TimingEvent createStartEvent() {
@@ -28,7 +28,7 @@ public final class TimingRecorder {
     }
 
     public final TimingReport buildReport() {
-        boolean zBooleanValue = ((Boolean) FlagRegistry.INSTANCE.values.get(Flags.TIMING_GROUPS_ENABLED)).booleanValue();
+        boolean groupsEnabled = ((Boolean) FlagRegistry.INSTANCE.values.get(Flags.TIMING_GROUPS_ENABLED)).booleanValue();
         StringBuilder sb = new StringBuilder();
         HashMap map = new HashMap();
         synchronized (this.lock) {
@@ -36,59 +36,59 @@ public final class TimingRecorder {
             while (true) {
                 if (it.hasNext()) {
                     TimingEvent event = (TimingEvent) it.next();
-                    long j = event.timestamp;
-                    String str = event.label;
+                    long timestamp = event.timestamp;
+                    String label = event.label;
                     TimingEvent parentEvent = event.parent;
-                    if (parentEvent != null && j > 0) {
-                        long j2 = j - parentEvent.timestamp;
-                        sb.append(str);
+                    if (parentEvent != null && timestamp > 0) {
+                        long elapsed = timestamp - parentEvent.timestamp;
+                        sb.append(label);
                         sb.append('.');
-                        sb.append(j2);
+                        sb.append(elapsed);
                         sb.append(',');
-                        if (zBooleanValue) {
+                        if (groupsEnabled) {
                             // group labels by the start time of their parent event
                             if (!map.containsKey(Long.valueOf(parentEvent.timestamp))) {
-                                map.put(Long.valueOf(parentEvent.timestamp), new StringBuilder(str));
+                                map.put(Long.valueOf(parentEvent.timestamp), new StringBuilder(label));
                             } else {
-                                ((StringBuilder) map.get(Long.valueOf(parentEvent.timestamp))).append('+').append(str);
+                                ((StringBuilder) map.get(Long.valueOf(parentEvent.timestamp))).append('+').append(label);
                             }
                         }
                     }
                 } else {
                     this.pendingEvents.clear();
-                    String str2 = null;
+                    String groups = null;
                     if (!TextUtils.isEmpty(null)) {
                         sb.append((String) null);
                     } else if (sb.length() > 0) {
                         sb.setLength(sb.length() - 1);
                     }
-                    StringBuilder sb2 = new StringBuilder();
-                    if (zBooleanValue) {
+                    StringBuilder groupBuilder = new StringBuilder();
+                    if (groupsEnabled) {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                            sb2.append((CharSequence) entry.getValue());
-                            sb2.append('.');
-                            long jLongValue = ((Long) entry.getKey()).longValue();
+                            groupBuilder.append((CharSequence) entry.getValue());
+                            groupBuilder.append('.');
+                            long startTime = ((Long) entry.getKey()).longValue();
                             AppHolder appHolder = AppHolder.INSTANCE;
                             appHolder.clock.getClass();
-                            long jCurrentTimeMillis = System.currentTimeMillis();
+                            long now = System.currentTimeMillis();
                             appHolder.clock.getClass();
                             // convert the elapsed-realtime stamp to wall-clock time
-                            sb2.append(jCurrentTimeMillis + (jLongValue - SystemClock.elapsedRealtime()));
-                            sb2.append(',');
+                            groupBuilder.append(now + (startTime - SystemClock.elapsedRealtime()));
+                            groupBuilder.append(',');
                         }
-                        if (sb2.length() > 0) {
-                            sb2.setLength(sb2.length() - 1);
+                        if (groupBuilder.length() > 0) {
+                            groupBuilder.setLength(groupBuilder.length() - 1);
                         }
-                        str2 = sb2.toString();
+                        groups = groupBuilder.toString();
                     }
-                    return new TimingReport(sb.toString(), str2);
+                    return new TimingReport(sb.toString(), groups);
                 }
             }
         }
     }
 
-    public final void putParam(String str, String str2) {
-        if (TextUtils.isEmpty(str2)) {
+    public final void putParam(String key, String value) {
+        if (TextUtils.isEmpty(value)) {
             return;
         }
         ParamConfig config = AppHolder.INSTANCE.configSource.getConfig();
@@ -96,20 +96,20 @@ public final class TimingRecorder {
             return;
         }
         synchronized (this.lock) {
-            ParamMerger merger = (ParamMerger) ((HashMap) config.mergers).get(str);
+            ParamMerger merger = (ParamMerger) ((HashMap) config.mergers).get(key);
             if (merger == null) {
                 merger = ParamMerger.DEFAULT;
             }
             LinkedHashMap linkedHashMap = this.params;
-            linkedHashMap.put(str, merger.merge((String) linkedHashMap.get(str), str2));
+            linkedHashMap.put(key, merger.merge((String) linkedHashMap.get(key), value));
         }
     }
 
-    public final void addEvents(TimingEvent parent, long j, String... strArr) {
+    public final void addEvents(TimingEvent parent, long timestamp, String... labels) {
         synchronized (this.lock) {
             for (int i = 0; i <= 0; i++) {
-                String str = strArr[i];
-                TimingEvent event = new TimingEvent(j, str, parent);
+                String label = labels[i];
+                TimingEvent event = new TimingEvent(timestamp, label, parent);
                 this.pendingEvents.add(event);
             }
         }
