@@ -16,13 +16,13 @@ public final class JsonResponseHandler implements ResponseCallback {
 
     @Override // unnamed.ResponseCallback
     public final void onStringResult(String str) {
-        ResultFuture qw = this.completer;
+        ResultFuture future = this.completer;
         PooledResource resource = this.resource;
         try {
             if (str == null) {
-                qw.setException(new ResponseException());
+                future.setException(new ResponseException());
             } else {
-                qw.setException(new ResponseException(str));
+                future.setException(new ResponseException(str));
             }
         } catch (IllegalStateException unused) {
             return;
@@ -33,13 +33,13 @@ public final class JsonResponseHandler implements ResponseCallback {
 
     @Override // unnamed.ResponseCallback
     public final void onJsonResult(JSONObject jSONObject) {
-        ResultFuture qw = this.completer;
+        ResultFuture future = this.completer;
         PooledResource resource = this.resource;
         try {
-            qw.set(((JsonParser) this.parser.delegate).parse(jSONObject));
+            future.set(((JsonParser) this.parser.delegate).parse(jSONObject));
         } catch (IllegalStateException unused) {
         } catch (JSONException e) {
-            qw.setException(e);
+            future.setException(e);
         } finally {
             resource.release();
         }
