@@ -13,7 +13,7 @@ public final class KeyMaterial {
     public final int keyId;
     public final int keyStatus;
     public final String typeUrl;
-    public final ConfigParameters parameters;
+    public final ConfigParameters outputPrefixType;
 
     public KeyMaterial(Object primitive, Object primitiveKey, byte[] identifier, int prefixSize, int keyId, int keyStatus, String typeUrl, ConfigParameters outputPrefixType) {
         this.primitive = primitive;
@@ -25,6 +25,6 @@ public final class KeyMaterial {
         this.keyId = keyId;
         this.keyStatus = keyStatus;
         this.typeUrl = typeUrl;
-        this.parameters = outputPrefixType;
+        this.outputPrefixType = outputPrefixType;
     }
 }

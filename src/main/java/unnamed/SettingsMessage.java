@@ -2,14 +2,14 @@ package unnamed;
 
 public final class SettingsMessage extends ProtoMessage {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
-    private ConfigMessage zzd;
+    private ConfigMessage config;
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setConfig(SettingsMessage settings, ConfigMessage config) {
-        settings.zzd = config;
+        settings.config = config;
     }
 
     public SettingsMessage() {
