@@ -6,10 +6,10 @@ public class AdLoadException extends IOException {
     public final boolean retryable;
     public final int errorCode;
 
-    public AdLoadException(String str, RuntimeException runtimeException, boolean z, int i) {
-        super(str, runtimeException);
-        this.retryable = z;
-        this.errorCode = i;
+    public AdLoadException(String message, RuntimeException cause, boolean retryable, int errorCode) {
+        super(message, cause);
+        this.retryable = retryable;
+        this.errorCode = errorCode;
     }
 
     public static AdLoadException ofMessage(String str) {

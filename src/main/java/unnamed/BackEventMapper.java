@@ -57,8 +57,8 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
     public static final BackEventMapper KIND_28 = new BackEventMapper(28);
     public static final BackEventMapper KIND_29 = new BackEventMapper(29);
 
-    public BackEventMapper(int i) {
-        this.kind = i;
+    public BackEventMapper(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -14,10 +14,10 @@ public abstract class ConversionUtils {
         if (length % 2 != 0) {
             throw new IllegalArgumentException("String must be of even-length");
         }
-        byte[] bArr = new byte[length / 2];
+        byte[] bytes = new byte[length / 2];
         for (int i = 0; i < length; i += 2) {
-            bArr[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4) + Character.digit(hex.charAt(i + 1), 16));
+            bytes[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4) + Character.digit(hex.charAt(i + 1), 16));
         }
-        return bArr;
+        return bytes;
     }
 }

@@ -8,14 +8,14 @@ public final class ModelBuffer extends ModelSegment {
         Loggers.forClass(ModelBuffer.class);
     }
 
-    public ModelBuffer(ModelReader modelReader, ModelOwner modelBytebuffer) {
+    public ModelBuffer(ModelReader modelReader, ModelOwner owner) {
         ByteBuffer byteBuffer = (ByteBuffer) modelReader.buffer;
         long start = byteBuffer.position();
         this.reader = modelReader;
         this.offset = modelReader.readLong();
         ((Buffer) byteBuffer).position((int) (modelReader.readLong() + start));
         this.length = modelReader.readLong();
-        this.owner = modelBytebuffer;
+        this.owner = owner;
     }
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Callback told the outcome of an operation through an AdError.
  */
 public interface ResultCallback {
-   void onResult(AdError errorC);
+   void onResult(AdError error);
 }

@@ -4,9 +4,9 @@ public final class ValuePairConsumer implements ObjectConsumer {
     public final String key;
     public final String value;
 
-    public ValuePairConsumer(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public ValuePairConsumer(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override // unnamed.ObjectConsumer
