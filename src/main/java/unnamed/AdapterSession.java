@@ -12,14 +12,14 @@ public final class AdapterSession extends BaseAdSession {
     public AdapterSession(Context context, AdsComponent component, AdRequestConfig requestConfig, AdConfigSource configSource, AdStateObserver observer) {
         ListenerBundle bundle = new ListenerBundle(configSource, (TaskScheduler) component.schedulerProvider.get());
         ((ObserverSlot) bundle.slot).reference.set(observer);
-        AdLoaderSpec adEvent = new AdLoaderSpec();
-        adEvent.component = component;
-        adEvent.context = context;
-        adEvent.listenerBundle = bundle;
-        adEvent.requestConfig = requestConfig;
-        adEvent.executor = component.executor();
+        AdLoaderSpec spec = new AdLoaderSpec();
+        spec.component = component;
+        spec.context = context;
+        spec.listenerBundle = bundle;
+        spec.requestConfig = requestConfig;
+        spec.executor = component.executor();
         requestConfig.listenerSlot = (ObserverSlot) bundle.slot;
-        this.core = new AdLoaderCore(adEvent, requestConfig.settings);
+        this.core = new AdLoaderCore(spec, requestConfig.settings);
     }
 
     @Override
