@@ -21,7 +21,7 @@ public final class AppOpenLoadCallbackStub extends BaseBinder implements AppOpen
     }
 
     @Override // unnamed.AppOpenLoadListener
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
     }
 
     @Override // unnamed.AppOpenLoadListener
@@ -33,36 +33,36 @@ public final class AppOpenLoadCallbackStub extends BaseBinder implements AppOpen
     }
 
     @Override // unnamed.BaseBinder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         AppOpenAdApi ad;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
                     return false;
                 }
-                AdError adError = (AdError) ParcelReader.read(parcel, AdError.CREATOR);
-                ParcelReader.finish(parcel);
+                AdError adError = (AdError) ParcelReader.read(data, AdError.CREATOR);
+                ParcelReader.finish(data);
                 onAdResponse(adError);
             } else {
-                parcel.readInt();
-                ParcelReader.finish(parcel);
+                data.readInt();
+                ParcelReader.finish(data);
             }
         } else {
-            IBinder strongBinder = parcel.readStrongBinder();
+            IBinder strongBinder = data.readStrongBinder();
             if (strongBinder == null) {
                 ad = null;
             } else {
-                IInterface iInterfaceQueryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.appopen.client.IAppOpenAd");
-                if (iInterfaceQueryLocalInterface instanceof AppOpenAdApi) {
-                    ad = (AppOpenAdApi) iInterfaceQueryLocalInterface;
+                IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.appopen.client.IAppOpenAd");
+                if (localInterface instanceof AppOpenAdApi) {
+                    ad = (AppOpenAdApi) localInterface;
                 } else {
                     ad = new AppOpenAdProxy(strongBinder, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAd", 2);
                 }
             }
-            ParcelReader.finish(parcel);
+            ParcelReader.finish(data);
             onAdLoaded(ad);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

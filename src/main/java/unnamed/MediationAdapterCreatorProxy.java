@@ -18,9 +18,9 @@ public final class MediationAdapterCreatorProxy
         parcel.writeString(adapterName);
         // The reply is a single int, and any non-zero value counts as true.
         parcel = this.transactForReply(parcel, 4);
-        boolean bl = parcel.readInt() != 0;
+        boolean result = parcel.readInt() != 0;
         parcel.recycle();
-        return bl;
+        return result;
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class MediationAdapterCreatorProxy
         Parcel parcel = this.obtainParcel();
         parcel.writeString(adapterName);
         parcel = this.transactForReply(parcel, 2);
-        boolean bl = parcel.readInt() != 0;
+        boolean result = parcel.readInt() != 0;
         parcel.recycle();
-        return bl;
+        return result;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MediationAdapterCreatorProxy
         return rtbAdapter;
     }
 
-    public MediationAdapterCreatorProxy(IBinder iBinder, String string, int n) {
-        super(iBinder, string, n);
+    public MediationAdapterCreatorProxy(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 }

@@ -29,7 +29,7 @@ public final class MediationEventProxy
         this.transactNoResult(parcel, 3);
     }
 
-    public MediationEventProxy(IBinder iBinder, String string, int n) {
-        super(iBinder, string, n);
+    public MediationEventProxy(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 }
