@@ -66,7 +66,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
      * keyword set is sent as null rather than an empty list.
      */
     public static AdRequestParams buildRequest(Context context, RequestBuilder requestBuilder) {
-        String str;
+        String callerClass;
         List list;
         long time;
         Date date = requestBuilder.date;
@@ -112,7 +112,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                 // (i2). If there is no match, the result is null.
                 int i2 = i + 1;
                 if (i2 >= stackTrace.length) {
-                    str = null;
+                    callerClass = null;
                     break;
                 }
                 StackTraceElement stackTraceElement = stackTrace[i];
@@ -121,7 +121,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                 // after it is taken as the code that called loadAd.
                 if ("loadAd".equalsIgnoreCase(stackTraceElement.getMethodName())
                         && (JsonUtils.AD_CLASS_C.equalsIgnoreCase(className) || JsonUtils.AD_CLASS_D.equalsIgnoreCase(className) || JsonUtils.AD_CLASS_E.equalsIgnoreCase(className) || JsonUtils.AD_CLASS_F.equalsIgnoreCase(className) || JsonUtils.AD_CLASS_G.equalsIgnoreCase(className) || JsonUtils.AD_CLASS_H.equalsIgnoreCase(className))) {
-                    str = stackTrace[i2].getClassName();
+                    callerClass = stackTrace[i2].getClassName();
                     break;
                 }
                 i = i2;
@@ -149,14 +149,14 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
                 // A caller inside the app's own truncated package is dropped, so only callers from
                 // outside the app's namespace are reported. This is a substring test, not a prefix
                 // test.
-                if (str != null && str.contains(packageName)) {
-                    str = null;
+                if (callerClass != null && callerClass.contains(packageName)) {
+                    callerClass = null;
                 }
             } else {
-                str = null;
+                callerClass = null;
             }
         } else {
-            str = null;
+            callerClass = null;
         }
         RequestConfig currentConfig = (RequestConfig) MobileAdsHolder.getInstance().config;
         // Any audience tag below -1 is clamped to -1.
@@ -175,7 +175,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
         Bundle networkExtras = requestBuilder.networkExtras;
         Bundle extraBundle = requestBuilder.extraBundle;
         boolean enabled = requestBuilder.enabled;
-        return new AdRequestParams(8, time, bundle, requestType, list, isTestDevice, max, false, null, null, null, null, networkExtras, extraBundle, unmodifiableList, null, str, enabled, null, -1, maxValue, arrayList2, option, null);
+        return new AdRequestParams(8, time, bundle, requestType, list, isTestDevice, max, false, null, null, null, null, networkExtras, extraBundle, unmodifiableList, null, callerClass, enabled, null, -1, maxValue, arrayList2, option, null);
     }
 
     /**
