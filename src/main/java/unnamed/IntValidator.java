@@ -81,46 +81,46 @@ public final class IntValidator implements IntVerifier {
             case 7:
                 return number == 0 || number == 1 || number == 2 || number == 3;
             case 8:
-                AdInitiator z = null;
+                AdInitiator initiator = null;
                 switch (number) {
                     case 0:
-                        z = AdInitiator.AD_INITIATER_UNSPECIFIED;
+                        initiator = AdInitiator.AD_INITIATER_UNSPECIFIED;
                         break;
                     case 1:
-                        z = AdInitiator.BANNER;
+                        initiator = AdInitiator.BANNER;
                         break;
                     case 2:
-                        z = AdInitiator.DFP_BANNER;
+                        initiator = AdInitiator.DFP_BANNER;
                         break;
                     case 3:
-                        z = AdInitiator.INTERSTITIAL;
+                        initiator = AdInitiator.INTERSTITIAL;
                         break;
                     case 4:
-                        z = AdInitiator.DFP_INTERSTITIAL;
+                        initiator = AdInitiator.DFP_INTERSTITIAL;
                         break;
                     case 5:
-                        z = AdInitiator.NATIVE_EXPRESS;
+                        initiator = AdInitiator.NATIVE_EXPRESS;
                         break;
                     case 6:
-                        z = AdInitiator.AD_LOADER;
+                        initiator = AdInitiator.AD_LOADER;
                         break;
                     case 7:
-                        z = AdInitiator.REWARD_BASED_VIDEO_AD;
+                        initiator = AdInitiator.REWARD_BASED_VIDEO_AD;
                         break;
                     case 8:
-                        z = AdInitiator.BANNER_SEARCH_ADS;
+                        initiator = AdInitiator.BANNER_SEARCH_ADS;
                         break;
                     case 9:
-                        z = AdInitiator.GOOGLE_MOBILE_ADS_SDK_ADAPTER;
+                        initiator = AdInitiator.GOOGLE_MOBILE_ADS_SDK_ADAPTER;
                         break;
                     case 10:
-                        z = AdInitiator.APP_OPEN;
+                        initiator = AdInitiator.APP_OPEN;
                         break;
                     case 11:
-                        z = AdInitiator.REWARDED_INTERSTITIAL;
+                        initiator = AdInitiator.REWARDED_INTERSTITIAL;
                         break;
                 }
-                return z != null;
+                return initiator != null;
             case 9:
                 return number == 0 || number == 1;
             case 10:
