@@ -13,12 +13,8 @@ public final class LongPair extends MapRecord {
     @Override
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
-        long firstValue = this.first;
-        Long boxedFirst = Long.valueOf(firstValue);
-        hashMap.put(0, boxedFirst);
-        long secondValue = this.second;
-        Long boxedSecond = Long.valueOf(secondValue);
-        hashMap.put(1, boxedSecond);
+        hashMap.put(0, Long.valueOf(this.first));
+        hashMap.put(1, Long.valueOf(this.second));
         return hashMap;
     }
 }
