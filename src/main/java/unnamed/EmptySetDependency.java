@@ -6,9 +6,9 @@ import java.util.Set;
 public final class EmptySetDependency extends AppEnvironment {
     public final int kind;
 
-    public EmptySetDependency(DependencyContainer dependencyContainer, DependencyRegistry dependencyRegistry, int i) {
+    public EmptySetDependency(DependencyContainer dependencyContainer, DependencyRegistry dependencyRegistry, int kind) {
         super(dependencyContainer, 21, dependencyRegistry);
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**

@@ -43,18 +43,18 @@ public final class PackageInfoMapper implements JsonTransformer {
 				var metaData = data.metaData;
 				// With no metadata the input JSON comes back unchanged.
 				if (metaData != null) {
-					BundleConverter obj;
+					BundleConverter converter;
 					JSONObject json;
 					try {
-						obj = BundleConverter.INSTANCE;
-						json = obj.delegate.toJson(metaData);
+						converter = BundleConverter.INSTANCE;
+						json = converter.delegate.toJson(metaData);
 					} catch (JSONException e) {
 						// If the metadata cannot be turned into JSON, the input is returned
 						// untouched.
 						return args;
 					}
 					try {
-						obj.delegate.getClass();
+						converter.delegate.getClass();
 						JsonUtils.merge(args, json);
 					} catch (JSONException e) {
 						// If the merge fails, the converted metadata alone is returned in place of

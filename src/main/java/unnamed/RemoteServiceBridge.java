@@ -11,11 +11,11 @@ public final class RemoteServiceBridge implements RemoteCallback2 {
     /**
      * Gets the remote service from a component built from the parent module, context and key.
      */
-    public RemoteServiceBridge(long timeoutMillis, Context context, EventSink eventSink, AppModule service, String apiKey) {
+    public RemoteServiceBridge(long timeoutMillis, Context context, EventSink eventSink, AppModule module, String apiKey) {
         this.timeoutMillis = timeoutMillis;
         this.listener = eventSink;
-        AppModule module2 = service.parent;
-        RemoteServiceComponent factory = new RemoteServiceComponent(module2, context, apiKey);
+        AppModule parent = module.parent;
+        RemoteServiceComponent factory = new RemoteServiceComponent(parent, context, apiKey);
         this.remote = (RemoteAdService) ((LazyProvider) factory.remoteServiceProvider).get();
     }
 

@@ -14,8 +14,8 @@ public final class ViewImpressionTracker extends ViewObserverBase implements Cli
     /**
      * Trackers are weakly keyed by view, so a view that is dropped takes its tracker with it.
      */
-    public ViewImpressionTracker(Context context, Set handler, AdUnitSettings settings) {
-        super(handler);
+    public ViewImpressionTracker(Context context, Set listeners, AdUnitSettings settings) {
+        super(listeners);
         this.viewTrackers = new WeakHashMap(1);
         this.context = context;
         this.settings = settings;
@@ -40,11 +40,11 @@ public final class ViewImpressionTracker extends ViewObserverBase implements Cli
         // otherwise the default interval is used.
         if (this.settings.customIntervalEnabled) {
             ConfigKey fetchKey = ConfigKeys.CUSTOM_INTERVAL_ENABLED;
-            FlagRegistry provider = FlagRegistry.INSTANCE;
+            FlagRegistry registry = FlagRegistry.INSTANCE;
             // Unboxing throws if the registry has no value for this key.
-            if (((Boolean) provider.values.get(fetchKey)).booleanValue()) {
+            if (((Boolean) registry.values.get(fetchKey)).booleanValue()) {
                 ConfigKey timeKey = ConfigKeys.CUSTOM_INTERVAL;
-                long fetchTime = ((Long) provider.values.get(timeKey)).longValue();
+                long fetchTime = ((Long) registry.values.get(timeKey)).longValue();
                 tracker.timer.schedule(fetchTime);
                 return;
             }
