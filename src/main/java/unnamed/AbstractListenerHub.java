@@ -24,7 +24,6 @@ public abstract class AbstractListenerHub implements StreamSource {
     */
    public final void releaseAll() {
       StreamSpec state = this.state;
-      int version = Platform.version;
 
       for (int i = 0; i < this.listenerCount; ++i) {
          ((StreamListener)this.listeners.get(i)).onEnd(state, this.sticky);
@@ -72,7 +71,6 @@ public abstract class AbstractListenerHub implements StreamSource {
 
    public final void updateProgress(int amount) {
       StreamSpec state = this.state;
-      int version = Platform.version;
 
       for (int i = 0; i < this.listenerCount; ++i) {
          ((StreamListener)this.listeners.get(i)).onProgress(state, this.sticky, amount);

@@ -34,11 +34,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
    public final void onClick(DialogInterface dialog, int which) {
       HashMap map = new HashMap<>();
       map.put("dialog_action", "confirm");
-      Activity activity = this.activity;
-      TargetInfo target = this.target;
-      ShareData shareData = this.shareData;
-      SourceInfo source = this.source;
-      String itemId = this.itemId;
       // The confirm action is logged before any launch, even if none follows.
       DialogReporter.logAction(activity, target, shareData, source, itemId, "rtsdc", map);
       Intent intent = AppHolder.instance.intents.createIntent(activity);

@@ -18,12 +18,10 @@ public final class MessageDialog implements Runnable {
 
     @Override
     public final void run() {
-        DialogFactory dialogFactory = AppHolder.instance.dialogFactory;
         Context context = this.context;
         AlertDialog.Builder builder = DialogFactory.createBuilder(context);
         builder.setMessage(this.message);
-        boolean error = this.isError;
-        if (error) {
+        if (this.isError) {
             builder.setTitle("Error");
         } else {
             builder.setTitle("Info");

@@ -27,8 +27,7 @@ public final class SettingsMessage extends ProtoMessage {
         }
         if (methodIndex == 2) {
             Object[] objects = {""};
-            SettingsMessage defaultInstance = SettingsMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", objects);
         }
         if (methodIndex == 3) {
             return new SettingsMessage();
