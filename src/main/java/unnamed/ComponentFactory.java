@@ -87,8 +87,7 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorSource.get();
         TaskRunner mainTaskRunner = TaskRunners.background;
         BaseComponent.requireNonNull(mainTaskRunner);
-        TrackerImpl trackerImpl = new TrackerImpl(serviceContainer, config, prefs, executor, mainTaskRunner);
-        return trackerImpl;
+        return new TrackerImpl(serviceContainer, config, prefs, executor, mainTaskRunner);
     }
 
     @Override
@@ -120,16 +119,14 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
                 BaseComponent.requireNonNull(adConfig1);
                 Endpoint endpoint = (Endpoint) ((ConfigHolder) this.helperSource).source.endpoint;
                 Executor executor = (Executor) this.dataSource.get();
-                Fetcher fetcher2 = new Fetcher(source, adConfig1, endpoint, executor);
-                return fetcher2;
+                return new Fetcher(source, adConfig1, endpoint, executor);
             }
             case 3: {
                 Context context = ((ContextSource) this.dataSource).getContext();
                 StateHolder state = ((ConfigWrapper) this.executorSource).holder;
                 AppSettings appSettings = ((ScopedLazyFactory) this.contextSource).create();
                 SdkVersionInfo versionInfo = ((ContextSource) this.helperSource).getVersionInfo();
-                RequestFetcher fetcher3 = new RequestFetcher(context, (SignalSource) state.signals, appSettings, versionInfo);
-                return fetcher3;
+                return new RequestFetcher(context, (SignalSource) state.signals, appSettings, versionInfo);
             }
             case 4: {
                 Clock clock = (Clock) this.dataSource.get();
@@ -148,24 +145,21 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
                 Timeline timeline = (Timeline) this.executorSource.get();
                 Loader loader = (Loader) ((LazySourceHolder) this.helperSource).source.get();
                 BaseComponent.requireNonNull(loader);
-                LoaderTask loaderTask = new LoaderTask(cache, requestDispatcher, timeline, loader);
-                return loaderTask;
+                return new LoaderTask(cache, requestDispatcher, timeline, loader);
             }
             case 6: {
                 Context context = ((ContextSource) this.dataSource).getContext();
                 RequestSource source = ((InstanceHolder) this.executorSource).getRequestSource();
                 Options options = ((SourceFactory) this.contextSource).createOptions();
                 AdRequestParams requestParams = (AdRequestParams) ((CachedProvider) this.helperSource).get();
-                ContextualRequestFactory requestFactory = new ContextualRequestFactory(context, source, options, requestParams);
-                return requestFactory;
+                return new ContextualRequestFactory(context, source, options, requestParams);
             }
             case 7: {
                 String name = (String) ((ScopedLazyFactory) this.executorSource).holder.name;
                 AdRequestParams requestParams = (AdRequestParams) ((CachedProvider) this.contextSource).get();
                 RequestSource source = ((InstanceHolder) this.helperSource).getRequestSource();
                 Network network = (Network) this.dataSource.get();
-                NamedRequestFactory requestFactory = new NamedRequestFactory(name, requestParams, source, network);
-                return requestFactory;
+                return new NamedRequestFactory(name, requestParams, source, network);
             }
             case 8: {
                 Clock clock = (Clock) this.dataSource.get();
@@ -186,20 +180,17 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
                 TaskRunner mainTaskRunner = TaskRunners.background;
                 BaseComponent.requireNonNull(mainTaskRunner);
                 Tuning tuning = new Tuning(12, (byte) 0);
-                MessageDispatcher messageDispatcher = new MessageDispatcher(context, (MessageChannel) channel, (MessageFormatter) formatter, proxyOptions, mainTaskRunner, tuning);
-                return messageDispatcher;
+                return new MessageDispatcher(context, (MessageChannel) channel, (MessageFormatter) formatter, proxyOptions, mainTaskRunner, tuning);
             }
             case 10: {
                 Context context = (Context) this.dataSource.get();
                 Executor executor = (Executor) this.executorSource.get();
                 ServiceContainer serviceContainer2 = (ServiceContainer) ((Holder) this.contextSource).value;
                 RuntimeConfig runtimeConfig = (RuntimeConfig) this.helperSource.get();
-                ServiceImpl serviceImpl2 = new ServiceImpl(context, executor, serviceContainer2, runtimeConfig);
-                return serviceImpl2;
+                return new ServiceImpl(context, executor, serviceContainer2, runtimeConfig);
             }
             case 11: {
-                TrackerImpl trackerImpl = this.createTracker();
-                return trackerImpl;
+                return this.createTracker();
             }
             case 12: {
                 EventStore eventStore = (EventStore) ((Holder) this.contextSource).value;
@@ -213,12 +204,10 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
                 KeyValueStore keyValueStore = new KeyValueStore(mainTaskRunner, primaryHelper, databaseTask);
                 CacheStore cacheStore = (CacheStore) this.dataSource.get();
                 RequestQueue requestQueue = (RequestQueue) this.executorSource.get();
-                Manager manager = new Manager(eventStore, mainTaskRunner, keyValueStore, cacheStore, requestQueue);
-                return manager;
+                return new Manager(eventStore, mainTaskRunner, keyValueStore, cacheStore, requestQueue);
             }
             case 13: {
-                ServiceImpl serviceImpl3 = this.createScheduler();
-                return serviceImpl3;
+                return this.createScheduler();
             }
             case 14: {
                 Clock clock = (Clock) this.dataSource.get();
@@ -235,20 +224,17 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
                 Context context = ((ContextSource) this.executorSource).getContext();
                 ConfigData configData = ((ConfigDataProvider) this.contextSource).getConfigData();
                 FrameLayout frameLayout = (FrameLayout) ((ViewEventSink) ((InstanceHolder) this.helperSource).instance).view;
-                OverlayController overlayController = new OverlayController(storage, mainTaskRunner, context, configData, frameLayout);
-                return overlayController;
+                return new OverlayController(storage, mainTaskRunner, context, configData, frameLayout);
             }
             case 16: {
                 OverlayManager overlayManager = (OverlayManager) this.dataSource.get();
                 ConfigData configData = ((ConfigDataProvider) this.contextSource).getConfigData();
                 Context context = ((ContextSource) this.helperSource).getContext();
                 ScheduledRunner scheduledRunner = (ScheduledRunner) this.executorSource.get();
-                OverlayPresenter overlayPresenter = new OverlayPresenter(overlayManager, configData, context, scheduledRunner, 0);
-                return overlayPresenter;
+                return new OverlayPresenter(overlayManager, configData, context, scheduledRunner, 0);
             }
             case 17: {
-                Coordinator coordinator = this.createCoordinator();
-                return coordinator;
+                return this.createCoordinator();
             }
             default: {
                 ((ContextSource) this.contextSource).getContext();
@@ -257,8 +243,7 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
                 TaskRunner mainTaskRunner = TaskRunners.background;
                 BaseComponent.requireNonNull(mainTaskRunner);
                 BaseComponent.requireNonNull(((PackageData) ((ConfigValueSupplier) this.helperSource).owner.packageData).label);
-                PeriodicTask periodicTask = new PeriodicTask(scheduledRunner, scheduledExecutorService, mainTaskRunner, 3);
-                return periodicTask;
+                return new PeriodicTask(scheduledRunner, scheduledExecutorService, mainTaskRunner, 3);
             }
         }
     }
