@@ -1155,7 +1155,7 @@ public final class AppComponent implements AdComponent {
             Set collected = environment.collectHandlers((ComponentState) componentState.get());
             // Null from collectHandlers is rejected before addAll.
             BaseComponent.checkNotNull(collected);
-            handlerBuilder.addAll((Set) collected);
+            handlerBuilder.addAll(collected);
             LaunchHandler launch = (LaunchHandler) launchHandler.get();
             Priority latePriority = Priorities.late;
             handlerBuilder.add(new PrioritizedItem(launch, latePriority));

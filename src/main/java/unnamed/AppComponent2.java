@@ -432,7 +432,7 @@ public final class AppComponent2 extends BaseComponent {
       EntrySetBuilder dispatchEntries = EntrySet.builder(3);
       Set mediatorEntries = environment.collectEntries((Mediator)this.mediatorProvider.get());
       BaseComponent.checkNotNull(mediatorEntries);
-      dispatchEntries.addAll((Set)mediatorEntries);
+      dispatchEntries.addAll(mediatorEntries);
       TaskScheduler scheduler = (TaskScheduler)this.schedulerProvider.get();
       Priority deferred = Priorities.deferred;
       dispatchEntries.add(new PrioritizedEntry(scheduler, deferred));

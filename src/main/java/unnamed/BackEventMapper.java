@@ -161,7 +161,7 @@ public final class BackEventMapper implements KeyParser, ResponseHandler, JsonFa
         RequestConfig currentConfig = (RequestConfig) MobileAdsHolder.getInstance().config;
         // Any audience tag below -1 is clamped to -1.
         int max = Math.max(requestBuilder.audienceTag, -1);
-        String maxValue = (String) Collections.max(Arrays.asList(currentConfig.maxAdContentRating, ""), StringComparators.ORDER);
+        String maxValue = Collections.max(Arrays.asList(currentConfig.maxAdContentRating, ""), StringComparators.ORDER);
         ArrayList arrayList = requestBuilder.itemList;
         // This is a copy, so changes to the builder's item list after this call are not seen by
         // the request.

@@ -140,7 +140,7 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
             }
             case 5: {
                 Cache cache = (Cache) this.dataSource.get();
-                RequestDispatcher requestDispatcher = (RequestDispatcher) ((DeferredValue) this.contextSource).source.dispatcher;
+                RequestDispatcher requestDispatcher = ((DeferredValue) this.contextSource).source.dispatcher;
                 BaseComponent.requireNonNull(requestDispatcher);
                 Timeline timeline = (Timeline) this.executorSource.get();
                 Loader loader = (Loader) ((LazySourceHolder) this.helperSource).source.get();
@@ -242,7 +242,7 @@ public final class ComponentFactory implements Provider, AccountInfoFactory {
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorSource.get();
                 TaskRunner mainTaskRunner = TaskRunners.background;
                 BaseComponent.requireNonNull(mainTaskRunner);
-                BaseComponent.requireNonNull(((PackageData) ((ConfigValueSupplier) this.helperSource).owner.packageData).label);
+                BaseComponent.requireNonNull(((ConfigValueSupplier) this.helperSource).owner.packageData.label);
                 return new PeriodicTask(scheduledRunner, scheduledExecutorService, mainTaskRunner, 3);
             }
         }

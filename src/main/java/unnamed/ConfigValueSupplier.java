@@ -17,21 +17,21 @@ public final class ConfigValueSupplier implements ValueSource {
     public final Object get() {
         switch(this.kind) {
         case 0: {
-            String value = ((PackageData) this.owner.packageData).primaryValue;
+            String value = this.owner.packageData.primaryValue;
             NullChecks.requireNonNull(value);
             return value;
         }
         case 1:
             return this.owner.source;
         case 2:
-            return ((PackageData) this.owner.packageData).extraValue;
+            return this.owner.packageData.extraValue;
         case 3:
             // getBoolean returns false when the key is missing.
-            return ((PackageData) this.owner.packageData).extras.getBoolean("is_gbid");
+            return this.owner.packageData.extras.getBoolean("is_gbid");
         case 4:
-            return ((PackageData) this.owner.packageData).optionalValue;
+            return this.owner.packageData.optionalValue;
         default: {
-            String value = ((PackageData) this.owner.packageData).secondaryValue;
+            String value = this.owner.packageData.secondaryValue;
             NullChecks.requireNonNull(value);
             return value;
         }

@@ -19,13 +19,13 @@ public final class DeferredValue implements Provider {
       Object value;
       switch (this.kind) {
          case 0:
-            JSONObject json = (JSONObject) this.source.json;
+            JSONObject json = this.source.json;
             // Fails at get time, not construction, when the value is absent.
             Checks.notNull(json);
             value = json;
             break;
          default:
-            RequestDispatcher dispatcher = (RequestDispatcher) this.source.dispatcher;
+            RequestDispatcher dispatcher = this.source.dispatcher;
             Checks.notNull(dispatcher);
             value = dispatcher;
       }

@@ -212,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
 			case 1: {
 				SheetSettler sheetSettler = (SheetSettler) this.target;
 				sheetSettler.settling = false;
-				BottomSheetBehavior behavior = (BottomSheetBehavior) sheetSettler.behavior;
+				BottomSheetBehavior behavior = sheetSettler.behavior;
 				// The drag helper and the internal state setter are private to the behaviour: while
 				// the state is 2, setState keeps settling through the drag helper and applies the
 				// target state once the sheet stops.

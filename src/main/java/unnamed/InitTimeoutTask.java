@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,7 +34,7 @@ public final class InitTimeoutTask implements Runnable {
                             HashMap params = logger.baseParams();
                             params.put("action", "init_finished");
                             logger.pending.add(params);
-                            for (Map event : (ArrayList<Map>) logger.pending) {
+                            for (Map event : logger.pending) {
                                 logger.reporter.report(event, false);
                             }
                             logger.finished = true;

@@ -9,7 +9,7 @@ public final class ModelBuffer extends ModelSegment {
     }
 
     public ModelBuffer(ModelReader modelReader, ModelOwner owner) {
-        ByteBuffer byteBuffer = (ByteBuffer) modelReader.buffer;
+        ByteBuffer byteBuffer = modelReader.buffer;
         long start = byteBuffer.position();
         this.reader = modelReader;
         this.offset = modelReader.readLong();

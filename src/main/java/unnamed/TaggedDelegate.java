@@ -209,7 +209,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
     public void update(ConfigProtoBuilder builder) {
         // The settings are rebuilt from a copy, and each builder calls copyOnWrite before its
         // instance is changed, so the original message is left unmodified.
-        MessageBuilder settingsBuilder = (SettingsBuilder) ((Config) builder.instance).getSettings().toBuilder();
+        MessageBuilder settingsBuilder = ((Config) builder.instance).getSettings().toBuilder();
         SettingValue value = (SettingValue) this.target;
         settingsBuilder.copyOnWrite();
         SettingsRecord.setValue((SettingsRecord) settingsBuilder.instance, value);
@@ -285,7 +285,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
         if (e instanceof InterruptedException) {
             Thread.currentThread().interrupt();
         }
-        ((EventLogger) runner.eventLogger).logError(2025, -1L, e);
+        runner.eventLogger.logError(2025, -1L, e);
     }
 
     /**
@@ -365,7 +365,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
         this.tag = 28;
         // Void.class is always accepted, even when it is not a key of primitiveFactories; any
         // other unsupported class fails at construction.
-        if (!((Map) manager.primitiveFactories).keySet().contains(cls) && !Void.class.equals(cls)) {
+        if (!manager.primitiveFactories.keySet().contains(cls) && !Void.class.equals(cls)) {
             throw new IllegalArgumentException("Given internalKeyMananger " + manager.toString() + " does not support primitive class " + cls.getName());
         }
         this.target = manager;
@@ -392,7 +392,7 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
                 ConfigHandlers handlers = ((AdRequestLoader) this.target).handlers;
                 for (ResponseEntry entry : (ArrayList<ResponseEntry>) response.body.entries) {
                     String name = entry.name;
-                    Map typedHandlers = (Map) handlers.typedHandlers;
+                    Map typedHandlers = handlers.typedHandlers;
                     boolean containsKey = typedHandlers.containsKey(name);
                     String key = entry.name;
                     JSONObject payload = entry.payload;
@@ -420,12 +420,12 @@ public final class TaggedDelegate implements BinaryInputFactory, ContextInitiali
                                 // giving -1, then npa gives 1, and otherwise 0.
                                 long timestamp = payload.optLong("timestamp");
                                 int npaState = payload.optBoolean("npa_reset") ? -1 : payload.optBoolean("npa") ? 1 : 0;
-                                ((ConsentStore) ((ConsentHandler) handler.target).consentStore).update(timestamp, npaState);
+                                ((ConsentHandler) handler.target).consentStore.update(timestamp, npaState);
                                 continue;
                             }
                         }
                     }
-                    Map mapHandlers = (Map) handlers.mapHandlers;
+                    Map mapHandlers = handlers.mapHandlers;
                     if (mapHandlers.containsKey(key)) {
                         MapConfigHandler handler = (MapConfigHandler) mapHandlers.get(key);
                         HashMap map = new HashMap<>();

@@ -96,7 +96,7 @@ public final class TimingRecorder {
             return;
         }
         synchronized (this.lock) {
-            ParamMerger merger = (ParamMerger) ((HashMap) config.mergers).get(key);
+            ParamMerger merger = (ParamMerger) config.mergers.get(key);
             if (merger == null) {
                 merger = ParamMerger.DEFAULT;
             }
