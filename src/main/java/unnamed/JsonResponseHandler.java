@@ -15,14 +15,14 @@ public final class JsonResponseHandler implements ResponseCallback {
     }
 
     @Override // unnamed.ResponseCallback
-    public final void onStringResult(String str) {
+    public final void onStringResult(String message) {
         ResultFuture future = this.completer;
         PooledResource resource = this.resource;
         try {
-            if (str == null) {
+            if (message == null) {
                 future.setException(new ResponseException());
             } else {
-                future.setException(new ResponseException(str));
+                future.setException(new ResponseException(message));
             }
         } catch (IllegalStateException unused) {
             return;

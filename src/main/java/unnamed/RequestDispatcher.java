@@ -55,12 +55,12 @@ public final class RequestDispatcher {
      * The listener runs after the pending future completes, on the executor; with no pending
      * future the map is dropped.
      */
-    public final synchronized void postAll(Map console) {
+    public final synchronized void postAll(Map message) {
         BaseFuture callback = this.pendingCallback;
         if (callback == null) {
             return;
         }
-        ProxyOptions nestedOptions = new ProxyOptions(console, 13);
+        ProxyOptions nestedOptions = new ProxyOptions(message, 13);
         Executor localExecutor = this.executor;
         callback.addListener(new FutureCallbackRunner(callback, 0, nestedOptions), localExecutor);
     }
