@@ -2,14 +2,14 @@ package unnamed;
 
 public final class SettingsMessage extends ProtoMessage {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
-    private ConfigMessage zzd;
+    private ConfigMessage config;
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setConfig(SettingsMessage settings, ConfigMessage config) {
-        settings.zzd = config;
+        settings.config = config;
     }
 
     public SettingsMessage() {
@@ -27,8 +27,7 @@ public final class SettingsMessage extends ProtoMessage {
         }
         if (methodIndex == 2) {
             Object[] objects = {""};
-            SettingsMessage defaultInstance = SettingsMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", objects);
         }
         if (methodIndex == 3) {
             return new SettingsMessage();
