@@ -22,7 +22,7 @@ public final class ConfigurationUpdater {
     /** (Re)creates the notification channels with names in the current language. */
     public static void update() {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager manager = (NotificationManager) SagerNet.serviceHolder2.getValue();
+            NotificationManager manager = (NotificationManager) SagerNet.notificationManager.getValue();
             manager.createNotificationChannel(new NotificationChannel("service-vpn",
                     SagerNet.instance.getText(R.string.service_vpn), NotificationManager.IMPORTANCE_LOW));
         }

@@ -34,23 +34,23 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                         // Checked from the newest API level down, so each device takes the first
                         // call it supports.
                         when {
-                            Build.VERSION.SDK_INT >= 31 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerBestMatchingNetworkCallback(
+                            Build.VERSION.SDK_INT >= 31 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerBestMatchingNetworkCallback(
                                 NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 28 -> (SagerNet.serviceHolder1.value as ConnectivityManager).requestNetwork(
+                            Build.VERSION.SDK_INT >= 28 -> (SagerNet.connectivityManager.value as ConnectivityManager).requestNetwork(
                                 NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 26 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerDefaultNetworkCallback(
+                            Build.VERSION.SDK_INT >= 26 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerDefaultNetworkCallback(
                                 DefaultNetworkCallback, NetworkMonitor.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 24 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerDefaultNetworkCallback(
+                            Build.VERSION.SDK_INT >= 24 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerDefaultNetworkCallback(
                                 DefaultNetworkCallback
                             )
 
-                            else -> (SagerNet.serviceHolder1.value as ConnectivityManager).requestNetwork(NetworkMonitor.request, DefaultNetworkCallback)
+                            else -> (SagerNet.connectivityManager.value as ConnectivityManager).requestNetwork(NetworkMonitor.request, DefaultNetworkCallback)
                         }
                     } catch (e: Exception) {
                         // A failed registration is only logged. The listener is still added below.
@@ -74,7 +74,7 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                 if (callbacks.isNotEmpty() && callbacks.remove(action.key) != null) {
                     if (callbacks.isEmpty()) {
                         network = null
-                        (SagerNet.serviceHolder1.value as ConnectivityManager).unregisterNetworkCallback(DefaultNetworkCallback)
+                        (SagerNet.connectivityManager.value as ConnectivityManager).unregisterNetworkCallback(DefaultNetworkCallback)
                     }
                 }
             }

@@ -45,11 +45,11 @@ import unnamed.ThemeTask;
  * theme and loads settings.
  */
 public final class SagerNet extends Application implements unnamed.ApplicationHost {
-    public static final unnamed.LazyHolder serviceHolder1;
-    public static final unnamed.LazyHolder serviceHolder2;
-    public static final unnamed.LazyHolder serviceHolder3;
-    public static final unnamed.LazyHolder serviceHolder4;
-    public static final unnamed.LazyHolder serviceHolder5;
+    public static final unnamed.LazyHolder connectivityManager;
+    public static final unnamed.LazyHolder notificationManager;
+    public static final unnamed.LazyHolder clipboardManager;
+    public static final unnamed.LazyHolder activityManager;
+    public static final unnamed.LazyHolder powerManager;
     public static Network network;
     public static io.nekohasekai.sagernet.SagerNet instance;
 
@@ -60,11 +60,11 @@ public final class SagerNet extends Application implements unnamed.ApplicationHo
     public final unnamed.SimpleCache cache = new unnamed.SimpleCache(20);
 
     static {
-        serviceHolder1 = new unnamed.LazyHolder(new unnamed.ConstantSupplier(1));
-        serviceHolder2 = new unnamed.LazyHolder(new unnamed.ConstantSupplier(2));
-        serviceHolder3 = new unnamed.LazyHolder(new unnamed.ConstantSupplier(3));
-        serviceHolder4 = new unnamed.LazyHolder(new unnamed.ConstantSupplier(4));
-        serviceHolder5 = new unnamed.LazyHolder(new unnamed.ConstantSupplier(5));
+        connectivityManager = new unnamed.LazyHolder(new unnamed.ConstantSupplier(1));
+        notificationManager = new unnamed.LazyHolder(new unnamed.ConstantSupplier(2));
+        clipboardManager = new unnamed.LazyHolder(new unnamed.ConstantSupplier(3));
+        activityManager = new unnamed.LazyHolder(new unnamed.ConstantSupplier(4));
+        powerManager = new unnamed.LazyHolder(new unnamed.ConstantSupplier(5));
     }
 
     public SagerNet() {

@@ -43,9 +43,9 @@ public final class VpnService extends android.net.VpnService implements unnamed.
 
     @Override
     public void acquireWakeLock() {
-        PowerManager powerManager = (PowerManager) io.nekohasekai.sagernet.SagerNet.serviceHolder5.getValue();
-        // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running while the screen is off.
-        android.os.PowerManager.WakeLock lock = powerManager.newWakeLock(1, "sagernet:vpn");
+        PowerManager powerManager = (PowerManager) io.nekohasekai.sagernet.SagerNet.powerManager.getValue();
+        // A partial wake lock keeps the CPU running while the screen is off.
+        android.os.PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "sagernet:vpn");
         lock.acquire();
         wakeLock = lock;
     }
@@ -178,7 +178,7 @@ public final class VpnService extends android.net.VpnService implements unnamed.
             }
             Intent requestIntent = new Intent(this, VpnRequestActivity.class);
             // Required to start an activity from a service context.
-            requestIntent.addFlags(268435456); // FLAG_ACTIVITY_NEW_TASK
+            requestIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(requestIntent);
         }
 
