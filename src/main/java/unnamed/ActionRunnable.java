@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.LocaleList;
 import android.util.Log;
+import android.view.View;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -150,9 +151,9 @@ public final class ActionRunnable implements Runnable {
                     Context context = (Context)this.target;
                     ComponentName app = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager pm = context.getPackageManager();
-                    // A component state other than 1 means the locales have not been synced yet;
+                    // A component not yet enabled means the locales have not been synced yet;
                     // enabling the component at the end makes this a one-time step.
-                    if (pm.getComponentEnabledSetting(app) != 1) {
+                    if (pm.getComponentEnabledSetting(app) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         AppLocaleList appLocales;
                         if (VersionCheck.isAtLeastT()) {
 
@@ -203,9 +204,7 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
 
-                        // The final argument 1 is passed as the flags to
-                        // setComponentEnabledSetting.
-                        pm.setComponentEnabledSetting(app, 1, 1);
+                        pm.setComponentEnabledSetting(app, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
 
@@ -278,8 +277,8 @@ public final class ActionRunnable implements Runnable {
                 // root view.
                 if (!fragment.isRemoving() && fragment.isAdded() && !fragment.isDetached() && fragment.getView() != null) {
                     try {
-                        (fragment.progressView == null ? null : fragment.progressView).setVisibility(4);
-                        (fragment.retryView == null ? null : fragment.retryView).setEnabled(true);
+                        fragment.progressView.setVisibility(View.INVISIBLE);
+                        fragment.retryView.setEnabled(true);
                         // closing is checked again just before launch, after the view updates.
                         if (!fragment.isRemoving()) {
                             Coroutines.launch(new LoadBlock(fragment, null));

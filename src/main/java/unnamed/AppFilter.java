@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ApplicationInfo;
 import android.widget.Filter;
 
 import io.nekohasekai.sagernet.ui.AppListActivity;
@@ -55,8 +56,7 @@ public final class AppFilter extends Filter {
 				if (!activity.showSystemApps) {
 					ArrayList nonSystem = new ArrayList();
 					for (Object item : (Iterable) items) {
-						// flag 1 is ApplicationInfo.FLAG_SYSTEM
-						if ((((AppLabelInfo) item).appInfo.flags & 1) == 0) {
+						if ((((AppLabelInfo) item).appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
 							nonSystem.add(item);
 						}
 					}
@@ -89,8 +89,7 @@ public final class AppFilter extends Filter {
 				if (!activity.showSystemApps) {
 					ArrayList nonSystem = new ArrayList();
 					for (Object item : (Iterable) items) {
-						// flag 1 is ApplicationInfo.FLAG_SYSTEM
-						if ((((AppLabelInfo) item).appInfo.flags & 1) == 0) {
+						if ((((AppLabelInfo) item).appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
 							nonSystem.add(item);
 						}
 					}

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -106,14 +107,13 @@ public final class AppListAdapter extends ListAdapterBase implements Filterable,
             }
             descView.setText(packageName + " (" + versionName + ")");
             ImageButton infoButton = (ImageButton) viewBinding.infoButton;
-            // 0 is View.VISIBLE; the other branch hides it again (8 is View.GONE).
-            infoButton.setVisibility(0);
+            infoButton.setVisibility(View.VISIBLE);
             infoButton.setImageDrawable(owner.getDrawable(R.drawable.ic_baseline_info_24));
             infoButton.setOnClickListener(new AppInfoClickListener(packageName, owner, appInfo, versionName));
         } else {
             // Without details, shows the app uid, e.g. "com.example (10123)".
             descView.setText(TextBuilders.concat(packageName, " (").append(applicationInfo.uid).append(')').toString());
-            ((ImageButton) viewBinding.infoButton).setVisibility(8);
+            ((ImageButton) viewBinding.infoButton).setVisibility(View.GONE);
         }
         // A full bind always ends with the "switch" payload, so the toggle state is refreshed too.
         viewHolder.bindPayloads(Collections.singletonList("switch"));

@@ -29,7 +29,7 @@ public abstract class JsonMapUtils {
         // Accepts the URL-safe alphabet by mapping it back to the standard one.
         String normalized = value.replace("-", "+").replace("_", "/");
         byte[] decoded = null;
-        for (Object item : CollectionsKt.listOf(new Integer[]{0, 2})) {
+        for (Object item : CollectionsKt.listOf(new Integer[]{Base64.DEFAULT, Base64.NO_WRAP})) {
             Number flags = (Number) item;
             int flagValue = flags.intValue();
             try {
@@ -48,7 +48,7 @@ public abstract class JsonMapUtils {
     public static String encodeBase64(byte[] bytes) {
         // Flags 11 combine NO_PADDING, NO_WRAP and URL_SAFE, which gives output that decodeBase64
         // accepts.
-        return new String(Base64.encode(bytes, 11), Charsets.UTF_8);
+        return new String(Base64.encode(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE), Charsets.UTF_8);
     }
 
     /**
@@ -83,13 +83,13 @@ public abstract class JsonMapUtils {
                     String targetKey = StringsKt.removePrefix(key, "+");
                     // If target has no list under the key, the copy throws NullPointerException.
                     // Example: "+a" with [1] on a=[2] gives a=[1,2], and "a+" gives a=[2,1].
-                    Collection existing = (Collection) (List) target.get(targetKey);
+                    Collection existing = (Collection) target.get(targetKey);
                     ArrayList existingCopy = new ArrayList<>(existing);
                     ArrayList combined = (ArrayList) CollectionsKt.plus((Collection) value, existingCopy);
                     target.put(targetKey, new ArrayList<>(combined));
                 } else if (key.endsWith("+")) {
                     String targetKey = StringsKt.removeSuffix(key, "+");
-                    Collection existing = (Collection) (List) target.get(targetKey);
+                    Collection existing = (Collection) target.get(targetKey);
                     ArrayList combined = (ArrayList) CollectionsKt.plus(new ArrayList<>(existing), (Iterable) value);
                     target.put(targetKey, new ArrayList<>(combined));
                 } else {

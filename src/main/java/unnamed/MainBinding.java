@@ -166,12 +166,12 @@ public final class MainBinding implements ProviderWrapper {
         params.setTitle(MainBinding.class.getSimpleName());
         WindowManager.LayoutParams layoutParams = params;
         layoutParams.packageName = context.getPackageName();
-        layoutParams.type = 1002;
-        layoutParams.width = -2;
-        layoutParams.height = -2;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.windowAnimations = R.style.Animation_AppCompat_Tooltip;
-        layoutParams.flags = 24;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
     }
 
 }

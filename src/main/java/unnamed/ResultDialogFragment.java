@@ -45,7 +45,7 @@ public abstract class ResultDialogFragment<Arg extends Parcelable, Ret extends P
         bundle.putInt("which", which);
         // A listener registered for the key gets the bundle; otherwise it is stored for later pickup.
         getParentFragmentManager().setFragmentResult(resultKey, bundle);
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Setting fragment result with key " + resultKey + " and result " + bundle);
         }
     }

@@ -3,6 +3,7 @@ package io.nekohasekai.sagernet.ads;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import java.text.SimpleDateFormat;
@@ -109,9 +110,8 @@ public final class BannerAdView extends android.widget.FrameLayout {
                     adView.setAdUnitId(adUnitId);
 
                     android.widget.FrameLayout.LayoutParams params =
-                            new android.widget.FrameLayout.LayoutParams(-1, -1);
-                    // 17 is Gravity.CENTER; the -1 values above are MATCH_PARENT.
-                    params.gravity = 17;
+                            new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                    params.gravity = Gravity.CENTER;
                     adView.setLayoutParams(params);
 
                     adView.setAdListener(new unnamed.AdEventListener(this, 0, adView));

@@ -1,6 +1,8 @@
 package io.nekohasekai.sagernet.ui;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -216,8 +218,8 @@ public final class MainActivity extends FilterOwner
             if (Build.VERSION.SDK_INT >= 33) {
                 // 0 is PERMISSION_GRANTED, so the request is made only when notifications are not
                 // yet allowed.
-                if (ConfigurationUpdater.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    ConfigurationUpdater.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
+                if (ConfigurationUpdater.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    ConfigurationUpdater.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
                 }
             }
         } catch (Exception e) {
