@@ -26,7 +26,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
         target.persistInt(selectedValue);
         Object dialog = this.dialogHolder.dialog;
         // If no dialog is stored, pickerDialog is null and dismiss throws NullPointerException.
-        PickerDialog pickerDialog = dialog == null ? null : (PickerDialog) dialog;
+        PickerDialog pickerDialog = (PickerDialog) dialog;
         pickerDialog.dismiss();
         target.notifyChanged();
     }

@@ -46,7 +46,7 @@ public final class RewardTask implements Invokable {
             Process process = runner.process;
             // Process output is logged line by line under the request string; the exit watcher
             // then reports to the callback.
-            ProcessRunner.pipe((process == null ? null : process).getInputStream(), new LineLogger((String)this.request, 0));
+            ProcessRunner.pipe(process.getInputStream(), new LineLogger((String)this.request, 0));
             ConstraintFlags.runTask(new ExitWatcher((ProcessExitCallback)this.callback, null, runner));
             return UnitResult.INSTANCE;
          }

@@ -25,8 +25,7 @@ public final class SuspendBlockWrapper extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Makes a new wrapper around the same block; the value argument is ignored.
-        SuspendBlockWrapper wrapper = new SuspendBlockWrapper((Function2) this.delegate, completion);
-        return wrapper;
+        return new SuspendBlockWrapper((Function2) this.delegate, completion);
     }
 
     @Override
