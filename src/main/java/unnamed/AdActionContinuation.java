@@ -18,20 +18,20 @@ import org.json.JSONObject;
 public final class AdActionContinuation extends ContinuationImpl implements SuspendFunction2 {
     public final MainActivity activity;
     public final ServiceState reason;
-    public final String tag;
-    public final String key;
+    public final String profileName;
+    public final String message;
 
-    public AdActionContinuation(MainActivity mainActivity, ServiceState action, String tag, String key, Continuation continuation) {
+    public AdActionContinuation(MainActivity mainActivity, ServiceState action, String profileName, String message, Continuation continuation) {
         super(continuation);
         this.activity = mainActivity;
         this.reason = action;
-        this.tag = tag;
-        this.key = key;
+        this.profileName = profileName;
+        this.message = message;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new AdActionContinuation(activity, reason, tag, key, continuation);
+        return new AdActionContinuation(activity, reason, profileName, message, continuation);
     }
 
     @Override
@@ -49,7 +49,6 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
         ServiceState action = reason;
         String.valueOf(action);
         int ordinal = action.ordinal();
-        String actionKey = key;
         // Branches on ordinal position, so reordering ServiceState changes which branch runs.
         switch (ordinal) {
             case 2:
@@ -91,11 +90,11 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
                     job.cancel(null);
                 }
                 mainActivity.adFlowStarted = true;
-                mainActivity.adJob = Helpers.launch(Helpers.scopeOf(mainActivity), null, new ShowAdTask(mainActivity, action, actionKey, null), 3);
+                mainActivity.adJob = Helpers.launch(Helpers.scopeOf(mainActivity), null, new ShowAdTask(mainActivity, action, message, null), 3);
                 return Done.INSTANCE;
             case 3:
             default:
-                mainActivity.applyAction(action, actionKey);
+                mainActivity.applyAction(action, message);
                 return Done.INSTANCE;
             case 4:
                 if (!mainActivity.adFlowStarted) {
@@ -103,7 +102,7 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
                     AdManager.INSTANCE.tracker().report(mainActivity, AdPlacement.INTERSTITIAL_STOP);
                 }
                 mainActivity.stopAdFlow();
-                mainActivity.applyAction(action, actionKey);
+                mainActivity.applyAction(action, message);
                 return Done.INSTANCE;
         }
     }

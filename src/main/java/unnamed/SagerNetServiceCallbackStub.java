@@ -23,10 +23,10 @@ public final class SagerNetServiceCallbackStub extends Binder implements ISagerN
     }
 
     @Override
-    public void onSelected(long j) {
+    public void onSelected(long id) {
         MainActivity mainActivity = this.service.activity;
         if (mainActivity != null) {
-            ConstraintFlags.launch(new SelectedTask(mainActivity, j, null));
+            ConstraintFlags.launch(new SelectedTask(mainActivity, id, null));
         }
     }
 
@@ -47,15 +47,15 @@ public final class SagerNetServiceCallbackStub extends Binder implements ISagerN
     }
 
     @Override
-    public void onStateChanged(int i, String str, String str2) {
+    public void onStateChanged(int stateIndex, String profileName, String message) {
         // Negative indexes are ignored. The global state is updated even when no activity is
         // attached, and an index past the enum throws.
-        if (i >= 0) {
-            ServiceState state = ServiceState.values()[i];
+        if (stateIndex >= 0) {
+            ServiceState state = ServiceState.values()[stateIndex];
             AppSettings2.vpnState = state;
             MainActivity mainActivity = this.service.activity;
             if (mainActivity != null) {
-                ConstraintFlags.launch(new AdActionContinuation(mainActivity, state, str, str2, null));
+                ConstraintFlags.launch(new AdActionContinuation(mainActivity, state, profileName, message, null));
             }
         }
     }
@@ -66,41 +66,41 @@ public final class SagerNetServiceCallbackStub extends Binder implements ISagerN
     }
 
     @Override
-    public void onAlert(String str, String str2) {
+    public void onAlert(String type, String message) {
         MainActivity mainActivity = this.service.activity;
         if (mainActivity != null) {
-            ConstraintFlags.launch(new AlertTask(mainActivity, str, str2, null));
+            ConstraintFlags.launch(new AlertTask(mainActivity, type, message, null));
         }
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // The interface token is checked only for user transaction codes, 1 through 0xFFFFFF.
-        if (i >= 1 && i <= 16777215) {
-            parcel.enforceInterface("io.nekohasekai.sagernet.aidl.ISagerNetServiceCallback");
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface("io.nekohasekai.sagernet.aidl.ISagerNetServiceCallback");
         }
         // IBinder.INTERFACE_TRANSACTION replies with the descriptor.
-        if (i == 1598968902) {
-            parcel2.writeString("io.nekohasekai.sagernet.aidl.ISagerNetServiceCallback");
+        if (code == IBinder.INTERFACE_TRANSACTION) {
+            reply.writeString("io.nekohasekai.sagernet.aidl.ISagerNetServiceCallback");
             return true;
-        } else if (i == 1) {
+        } else if (code == 1) {
             // Arguments are read in the exact order the sender wrote them.
-            onStateChanged(parcel.readInt(), parcel.readString(), parcel.readString());
+            onStateChanged(data.readInt(), data.readString(), data.readString());
             return true;
-        } else if (i == 2) {
-            onAlert(parcel.readString(), parcel.readString());
+        } else if (code == 2) {
+            onAlert(data.readString(), data.readString());
             return true;
-        } else if (i == 3) {
+        } else if (code == 3) {
             // A leading int flag of 0 means a null parcelable follows.
-            onStatusUpdate(parcel.readInt() != 0 ? (StatusUpdate) StatusUpdate.CREATOR.createFromParcel(parcel) : null);
+            onStatusUpdate(data.readInt() != 0 ? (StatusUpdate) StatusUpdate.CREATOR.createFromParcel(data) : null);
             return true;
-        } else if (i == 4) {
-            onProfileUpdate(parcel.readInt() != 0 ? (ProfileUpdate) ProfileUpdate.CREATOR.createFromParcel(parcel) : null);
+        } else if (code == 4) {
+            onProfileUpdate(data.readInt() != 0 ? (ProfileUpdate) ProfileUpdate.CREATOR.createFromParcel(data) : null);
             return true;
-        } else if (i != 5) {
-            return super.onTransact(i, parcel, parcel2, i2);
+        } else if (code != 5) {
+            return super.onTransact(code, data, reply, flags);
         } else {
-            onSelected(parcel.readLong());
+            onSelected(data.readLong());
             return true;
         }
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class ShowAdTask implements Function2<Object, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     public final ServiceState action;
-    public final String key;
+    public final String message;
 
-    public ShowAdTask(MainActivity activity, ServiceState action, String key, Continuation<?> completion) {
+    public ShowAdTask(MainActivity activity, ServiceState action, String message, Continuation<?> completion) {
         this.activity = activity;
         this.action = action;
-        this.key = key;
+        this.message = message;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ShowAdTask implements Function2<Object, Continuation<? super 
         try {
             AdManager.INSTANCE.show(AdPlacement.INTERSTITIAL_MAIN);
         } finally {
-            activity.applyAction(action, key);
+            activity.applyAction(action, message);
         }
         return Unit.INSTANCE;
     }
