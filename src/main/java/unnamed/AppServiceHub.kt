@@ -24,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import libcore.ExchangeContext
 import libcore.LocalDNSTransport
-import unnamed.ConfigStore as SettingsStore
 import org.json.JSONObject
 
 /**
@@ -311,7 +310,7 @@ class AppServiceHub(val kind: Int) :
             for (id in nonBlankLines) {
                 var json: JSONObject? = null
                 try {
-                    json = JSONObject(SettingsStore.pluginStore.getString(id))
+                    json = JSONObject(ConfigStore.pluginStore.getString(id))
                 } catch (e: Exception) {
                 }
                 if (json != null) {
@@ -387,7 +386,7 @@ class AppServiceHub(val kind: Int) :
 
         @JvmStatic
         val nonBlankLines: ArrayList<String>
-            get() = SettingsStore.pluginList.split("\n").filter { it.isNotBlank() } as ArrayList<String>
+            get() = ConfigStore.pluginList.split("\n").filter { it.isNotBlank() } as ArrayList<String>
 
         @JvmStatic
         fun findProtocolById(id: String): PluginProtocol? {

@@ -4,16 +4,14 @@ import io.nekohasekai.sagernet.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.ConfigStore as AppSettings
-import unnamed.Databases as DataAccess
 
 /** Selects a profile of the current group, preferring the stored country, then runs the UI task. */
 class AutoSelectTask(val activity: MainActivity) {
     suspend fun run() {
-        val subscriptionId = AppSettings.selectedGroup
+        val subscriptionId = ConfigStore.selectedGroup
         // Only profiles whose bean status is 0 are candidates.
-        val profiles = DataAccess.profileDao().getByGroup(subscriptionId).filter { it.requireBean().status() == 0 }
-        val targetCountry = AppSettings.selectedCountry
+        val profiles = Databases.profileDao().getByGroup(subscriptionId).filter { it.requireBean().status() == 0 }
+        val targetCountry = ConfigStore.selectedCountry
         val best = if (profiles.isNotEmpty()) {
             val filtered = if (targetCountry.isNotEmpty()) {
                 profiles.filter { (it.requireBean().meta().second as JSONObject).optString("c", "") == targetCountry }
@@ -23,9 +21,9 @@ class AutoSelectTask(val activity: MainActivity) {
             else profiles.minWith(ProfileComparator)
         } else null
         if (best != null) {
-            AppSettings.selectProxy(best.id)
+            ConfigStore.selectProxy(best.id)
             // Stores the chosen profile's country, possibly empty, for the next selection.
-            AppSettings.selectedCountry = (best.requireBean().meta().second as JSONObject).optString("c", "")
+            ConfigStore.selectedCountry = (best.requireBean().meta().second as JSONObject).optString("c", "")
         }
         // The UI task runs even when no profile was selected.
         withContext(Dispatchers.Main) { MainUiTask(activity).run() }

@@ -7,7 +7,6 @@ import java.net.URL
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.ConfigStore as SettingsStore
 
 /** A report failed this many times is given up. */
 const val REPORT_ATTEMPTS = 3
@@ -18,7 +17,7 @@ class HttpPostRetryContinuation(val json: String) : suspend (CoroutineScope) -> 
 }
 
 suspend fun postWithRetry(url: String) {
-    val apiUrl = UrlHelper.resolve(SettingsStore.reportUrl)
+    val apiUrl = UrlHelper.resolve(ConfigStore.reportUrl)
     var retryCount = 0
     var nowRe = false
     // waitT doubles on each pass that has nowRe set, starting at 2000 ms.

@@ -3,7 +3,6 @@ package unnamed
 import io.nekohasekai.sagernet.ui.MainActivity
 
 import unnamed.AdLog as LogConfig
-import unnamed.AppSettings2 as AppSettings
 
 /** Shows the main interstitial ad after the configured delay, then continues the action. */
 class InterstitialTask(
@@ -15,7 +14,7 @@ class InterstitialTask(
         val stopPlacement = AdPlacement.INTERSTITIAL_STOP
         try {
             // Seconds become milliseconds, e.g. 5 becomes 5000.
-            val delayMs = AppSettings.adConfig().interstitialDelaySeconds * 1000L
+            val delayMs = AppSettings2.adConfig().interstitialDelaySeconds * 1000L
             Timeouts.runWithin(delayMs) { AdWaitTask().run() }
             AdManager.INSTANCE.show(activity, AdPlacement.INTERSTITIAL_MAIN)
         } catch (e: Exception) {

@@ -14,11 +14,11 @@ import android.os.Build
 import android.text.Editable
 import android.text.Selection
 import android.view.View
-import android.view.inputmethod.InputConnection as EditableInputConnection
-import androidx.emoji2.text.EmojiSpan as AtomicSpan
+import android.view.inputmethod.InputConnection
 import androidx.cardview.widget.CardView
+import androidx.emoji2.text.EmojiSpan
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.LinkedTreeMap as OrderedTreeMap
+import com.google.gson.internal.LinkedTreeMap
 import io.nekohasekai.sagernet.SagerNet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
         return when (mode) {
             6 -> ConcurrentSkipListMap<Any, Any>()
             7 -> TreeMap<Any, Any>()
-            8 -> OrderedTreeMap<Any, Any>()
+            8 -> LinkedTreeMap<Any, Any>()
             9 -> LinkedHashSet<Any>()
             else -> ArrayList<Any>()
         }
@@ -305,11 +305,11 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
         }
 
         /**
-         * Deletes whole AtomicSpans touched by a deletion around a collapsed caret. Returns true
+         * Deletes whole EmojiSpans touched by a deletion around a collapsed caret. Returns true
          * only when at least one span was found and removed. Otherwise the text is left for normal
          * handling.
          */
-        fun deleteSpansAtSelection(inputConnection: EditableInputConnection, text: Editable?, beforeLength: Int, afterLength: Int, backspace: Boolean): Boolean {
+        fun deleteSpansAtSelection(inputConnection: InputConnection, text: Editable?, beforeLength: Int, afterLength: Int, backspace: Boolean): Boolean {
             if (text == null || beforeLength < 0 || afterLength < 0) return false
             var a = Selection.getSelectionStart(text)
             var b = Selection.getSelectionEnd(text)
@@ -326,7 +326,7 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
                 b = min(b + afterLength, text.length)
             }
             var hit = false
-            val styled: Array<AtomicSpan>? = text.getSpans(a, b, AtomicSpan::class.java)
+            val styled: Array<EmojiSpan>? = text.getSpans(a, b, EmojiSpan::class.java)
             // The range grows to cover every overlapping span in full, so a span is never left
             // partly deleted.
             styled?.forEach { span ->

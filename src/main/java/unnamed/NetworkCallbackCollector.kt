@@ -13,7 +13,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.flow.FlowCollector
 import libcore.Libcore
-import unnamed.NetworkRequests as NetworkMonitor
 
 /**
  * Events are handled one at a time, in order. Only this loop touches callbacks, network and
@@ -35,22 +34,22 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                         // call it supports.
                         when {
                             Build.VERSION.SDK_INT >= 31 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerBestMatchingNetworkCallback(
-                                NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
+                                NetworkRequests.request, DefaultNetworkCallback, NetworkRequests.mainHandler
                             )
 
                             Build.VERSION.SDK_INT >= 28 -> (SagerNet.connectivityManager.value as ConnectivityManager).requestNetwork(
-                                NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
+                                NetworkRequests.request, DefaultNetworkCallback, NetworkRequests.mainHandler
                             )
 
                             Build.VERSION.SDK_INT >= 26 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerDefaultNetworkCallback(
-                                DefaultNetworkCallback, NetworkMonitor.mainHandler
+                                DefaultNetworkCallback, NetworkRequests.mainHandler
                             )
 
                             Build.VERSION.SDK_INT >= 24 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerDefaultNetworkCallback(
                                 DefaultNetworkCallback
                             )
 
-                            else -> (SagerNet.connectivityManager.value as ConnectivityManager).requestNetwork(NetworkMonitor.request, DefaultNetworkCallback)
+                            else -> (SagerNet.connectivityManager.value as ConnectivityManager).requestNetwork(NetworkRequests.request, DefaultNetworkCallback)
                         }
                     } catch (e: Exception) {
                         // A failed registration is only logged. The listener is still added below.

@@ -9,7 +9,6 @@ import io.nekohasekai.sagernet.ktx.FixedLinearLayoutManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tool.seagull.v.R
-import unnamed.ConfigStore as AppSettings
 
 /**
  * The view, banner and adapter data belong to one view lifecycle and are released in
@@ -35,7 +34,7 @@ class ServerListFragment : BaseFragment(R.layout.fragment_server_list) {
         recyclerView.adapter = adapter
 
         bannerAdView = view.findViewById(R.id.server_list_banner_ad)
-        val bannerId = AppSettings.adConfig.nodeListBannerId
+        val bannerId = ConfigStore.adConfig.nodeListBannerId
         bannerAdView.adUnitId = bannerId
         bannerAdView.placement = AdPlacement.BANNER_NODE_LIST
         bannerAdView.loadAd()
@@ -71,7 +70,7 @@ class ServerListFragment : BaseFragment(R.layout.fragment_server_list) {
     override fun onDestroyView() {
         pendingJob?.cancel()
         // Records when the list was closed, each time its view is destroyed.
-        AppSettings.serverListClosedAt = System.currentTimeMillis()
+        ConfigStore.serverListClosedAt = System.currentTimeMillis()
         if (::bannerAdView.isInitialized) {
             bannerAdView.adView?.destroy()
             // Clearing the reference after destroy makes later adView?.pause() and resume() calls

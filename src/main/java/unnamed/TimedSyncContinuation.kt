@@ -1,13 +1,12 @@
 package unnamed
 
-import unnamed.ConfigStore as SettingsStore
 
 suspend fun timedSync(milliseconds: Long, editor: ProfileEditor) {
     when (milliseconds) {
         // Zero means a new profile: defaults are applied and it goes into the group selected for
         // import.
         0L -> {
-            SettingsStore.editingGroup = SettingsStore.selectedGroupForImport()
+            ConfigStore.editingGroup = ConfigStore.selectedGroupForImport()
             ProfileBean().apply { applyDefaults() }
                 .let {
                     editor.initBean(it)
@@ -28,7 +27,7 @@ suspend fun timedSync(milliseconds: Long, editor: ProfileEditor) {
                 }
 
                 else -> {
-                    SettingsStore.editingGroup = editor.entity!!.groupId
+                    ConfigStore.editingGroup = editor.entity!!.groupId
                     editor.initBean(editor.entity!!.requireBean())
                 }
             }
