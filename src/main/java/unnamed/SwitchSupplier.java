@@ -7,7 +7,6 @@ import io.nekohasekai.sagernet.ads.BannerAdView;
 import io.nekohasekai.sagernet.ui.AppListActivity;
 import io.nekohasekai.sagernet.ui.AppManagerActivity;
 import io.nekohasekai.sagernet.ui.MainActivity;
-import io.nekohasekai.sagernet.widget.VpnSwitchButton;
 
 import java.io.File;
 
@@ -31,9 +30,6 @@ public final class SwitchSupplier implements Invokable {
    @Override
    public final Object invoke() {
       UnitResult result = UnitResult.INSTANCE;
-      MainActivity missingActivity = null;
-      MainBinding missingBinding = null;
-      AdPlacement missingAttribute = null;
       Object target = this.target;
       switch (this.kind) {
          case 0:
@@ -53,11 +49,6 @@ public final class SwitchSupplier implements Invokable {
             BannerAdView view = (BannerAdView) target;
             // A null attribute is left null, so the name() call below throws.
             AdPlacement attribute = view.placement;
-            // an unset attribute fails here
-            if (attribute == null) {
-               attribute = missingAttribute;
-            }
-
             attribute.name();
             // Only state 1 triggers a refresh; any other state returns without one.
             if (view.loadState == 1) {
@@ -75,11 +66,7 @@ public final class SwitchSupplier implements Invokable {
             // The switch is only touched while the home fragment sits in the holder.
             if (activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeFragment) {
                MainBinding binding = activity.binding;
-               if (binding == null) {
-                  binding = missingBinding;
-               }
-
-               ((VpnSwitchButton) binding.vpnSwitchButton).postDelayed(new ActivityTask(activity, 1), 10L);
+               binding.vpnSwitchButton.postDelayed(new ActivityTask(activity, 1), 10L);
             }
 
             return result;
@@ -91,10 +78,6 @@ public final class SwitchSupplier implements Invokable {
             // A finished page schedules nothing on the UI thread.
             if (!page.isRemoving()) {
                MainActivity activity = (MainActivity) page.getActivity();
-               if (activity == null) {
-                  activity = missingActivity;
-               }
-
                activity.runOnUiThread(new ActionRunnable(page, 12));
             }
 
