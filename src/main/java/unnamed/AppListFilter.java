@@ -34,8 +34,8 @@ public final class AppListFilter extends ContinuationImpl implements SuspendFunc
         ObjectUtils.throwOnFailure(obj);
         AppListActivity activity = this.activity;
         Filter filter = activity.appsAdapter.filter;
-        AppListBinding serviceBundle = activity.searchBundle;
-        Editable text = ((TextInputEditText) serviceBundle.searchInput).getText();
+        AppListBinding binding = activity.searchBundle;
+        Editable text = ((TextInputEditText) binding.searchInput).getText();
         String str;
         if (text == null || (str = text.toString()) == null) {
             str = "";

@@ -23,42 +23,42 @@ abstract class HostResolver {
         )
 
         fun applyResolvedAddress(
-            `object`: ServerBean,
-            addr: ArrayList<InetAddress>,
-            need46: Boolean,
+            bean: ServerBean,
+            addresses: ArrayList<InetAddress>,
+            needDual: Boolean,
         ) {
-            val sorted = addr.sortedWith(AddressOrder(need46))
+            val sorted = addresses.sortedWith(AddressOrder(needDual))
             val selected = sorted
                 .first()
                 .hostAddress
 
             // Keep the original host as SNI before the address is replaced
-            when (`object`) {
+            when (bean) {
                 is TlsStreamBean -> {
-                    if (`object`.security == "tls" && StringHelpers.isBlankText(`object`.sni)) `object`.sni =
-                        `object`.serverAddress
+                    if (bean.security == "tls" && StringHelpers.isBlankText(bean.sni)) bean.sni =
+                        bean.serverAddress
                 }
 
                 is TlsBean -> {
-                    if (`object`.security == "tls" && StringHelpers.isBlankText(`object`.sni)) {
-                        `object`.sni = `object`.serverAddress
+                    if (bean.security == "tls" && StringHelpers.isBlankText(bean.sni)) {
+                        bean.sni = bean.serverAddress
                     }
                 }
 
                 is TlsOnlyBean -> {
-                    if (StringHelpers.isBlankText(`object`.sni)) `object`.sni = `object`.serverAddress
+                    if (StringHelpers.isBlankText(bean.sni)) bean.sni = bean.serverAddress
                 }
 
                 is NamedServerBean -> {
-                    if (StringHelpers.isBlankText(`object`.serverName)) `object`.serverName = `object`.serverAddress
+                    if (StringHelpers.isBlankText(bean.serverName)) bean.serverName = bean.serverAddress
                 }
 
                 is PeerBean -> {
-                    if (StringHelpers.isBlankText(`object`.peerName)) `object`.peerName = `object`.serverAddress
+                    if (StringHelpers.isBlankText(bean.peerName)) bean.peerName = bean.serverAddress
                 }
             }
 
-            `object`.serverAddress = selected
+            bean.serverAddress = selected
         }
     }
 
@@ -66,7 +66,7 @@ abstract class HostResolver {
         list: List<ServerBean>,
         sessionId: Long?
     ) {
-        val level = AppSettings.ipv6Mode()
+        val ipv6Mode = AppSettings.ipv6Mode()
         val executor = ExecutorDispatcher(
             Executors.newScheduledThreadPool(5, CountingThreadFactory(AtomicInteger()))
         )
@@ -77,15 +77,15 @@ abstract class HostResolver {
             ResolveNotifier.notifyProgress(sessionId)
         }
 
-        val need46 = (level >= 2)
+        val needDual = (ipv6Mode >= 2)
 
-        for (`object` in list) {
-            if (`object` is UnresolvedBean) continue
-            if (DataAccess.isIpAddress(`object`.serverAddress)) continue
+        for (bean in list) {
+            if (bean is UnresolvedBean) continue
+            if (DataAccess.isIpAddress(bean.serverAddress)) continue
 
             jobs.add(
                 Coroutines.launchJob(AppScope, executor) {
-                    HostLookupTask(`object`, this@HostResolver, need46, sessionId, sessionCounter).run()
+                    HostLookupTask(bean, this@HostResolver, needDual, sessionId, sessionCounter).run()
                 }
             )
         }

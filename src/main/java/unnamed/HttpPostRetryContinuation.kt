@@ -16,21 +16,21 @@ class HttpPostRetryContinuation(val json: String) : suspend (CoroutineScope) -> 
     override suspend fun invoke(scope: CoroutineScope) = postWithRetry(json)
 }
 
-suspend fun postWithRetry(url: String) {
+suspend fun postWithRetry(body: String) {
     val apiUrl = UrlHelper.resolve(ConfigStore.reportUrl)
     var retryCount = 0
-    var nowRe = false
-    // waitT doubles on each pass that has nowRe set, starting at 2000 ms.
-    var waitT = 2000L
+    var waited = false
+    // waitMillis doubles on each pass that has waited set, starting at 2000 ms.
+    var waitMillis = 2000L
 
     while (true) {
-        // After a failure the loop first waits, then sets nowRe and loops again, so the next pass
+        // After a failure the loop first waits, then sets waited and loops again, so the next pass
         // doubles the wait before retrying.
-        if (nowRe) {
-            waitT *= 2
+        if (waited) {
+            waitMillis *= 2
         } else if (retryCount > 0) {
-            delay(waitT)
-            nowRe = true
+            delay(waitMillis)
+            waited = true
             continue
         }
 
@@ -43,11 +43,11 @@ suspend fun postWithRetry(url: String) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "text/plain")
 
-            val k = NativeHelper.encrypt(url, "", 3)
+            val encrypted = NativeHelper.encrypt(body, "", 3)
             ConnectionSetup.configure(connection)
-            connection.outputStream.use { body ->
-                body.write(k.toByteArray(Charsets.UTF_8))
-                body.flush()
+            connection.outputStream.use { out ->
+                out.write(encrypted.toByteArray(Charsets.UTF_8))
+                out.flush()
             }
 
             val responseCode = connection.responseCode
@@ -69,7 +69,7 @@ suspend fun postWithRetry(url: String) {
             if (attempt == REPORT_ATTEMPTS - 1) {
                 throw e
             }
-            nowRe = false
+            waited = false
         }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.StringUtils as StringHelpers
 /**
  * Proxy instance that registers the local DNS transport while it runs.
  */
-class ProxyInstance(it: ProfileEntity) : BaseInstance(it) {
+class ProxyInstance(profile: ProfileEntity) : BaseInstance(profile) {
 
     var service: Service? = null
     var verbose: Boolean = false

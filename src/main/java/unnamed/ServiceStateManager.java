@@ -73,11 +73,11 @@ public abstract class ServiceStateManager {
         // Throws NullPointerException here if the session has no bundle, before the task is built.
         bundle.getClass();
 
-        LoadTask r = new LoadTask(bundle, context,
+        LoadTask task = new LoadTask(bundle, context,
                 simpleCache, onSuccess, onError,
                 3, false);
 
-        ((LooperHolder) bundle.executor).execute(r);
+        ((LooperHolder) bundle.executor).execute(task);
     }
 
     /**

@@ -6,25 +6,25 @@ import java.io.File
 import java.util.Date
 
 suspend fun scanAssetVersions(
-    file: File, onDone: DoneCallback, context: Context, listener: AssetResultListener
+    dataDir: File, onDone: DoneCallback, context: Context, listener: AssetResultListener
 ) {
-    for (str in AssetUpdater.assetNames) {
-        val file2 = File(file, str)
-        val file3 = File(file, str.substringBeforeLast(".") + ".version.txt")
+    for (assetName in AssetUpdater.assetNames) {
+        val assetFile = File(dataDir, assetName)
+        val versionFile = File(dataDir, assetName.substringBeforeLast(".") + ".version.txt")
         // "<unknown>" if the asset is missing, else the trimmed version file, else the local date
         // of the last change.
-        val str2 = if (!file2.isFile) {
+        val version = if (!assetFile.isFile) {
             "<unknown>"
-        } else if (file3.isFile) {
-            file3.readText().trim()
+        } else if (versionFile.isFile) {
+            versionFile.readText().trim()
         } else {
             "Unknown-" + DateFormat.getDateFormat(AppContext.get())
-                .format(Date(file2.lastModified()))
+                .format(Date(assetFile.lastModified()))
         }
         // A failing asset is reported with its name, and the loop moves on.
         runCatching {
-            AssetUpdater.updateAsset(context, file2, file3, str2, str, AssetResultForwarder(listener, str))
-        }.exceptionOrNull()?.let { e -> listener.onResult(false, e.message, str) }
+            AssetUpdater.updateAsset(context, assetFile, versionFile, version, assetName, AssetResultForwarder(listener, assetName))
+        }.exceptionOrNull()?.let { e -> listener.onResult(false, e.message, assetName) }
         // Decremented once per asset, even on failure; onDone fires when it reaches zero.
         if (AssetUpdater.pendingCount.decrementAndGet() == 0) {
             onDone.invoke()

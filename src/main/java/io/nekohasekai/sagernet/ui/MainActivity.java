@@ -410,9 +410,9 @@ public final class MainActivity extends FilterOwner
     public final void showFragment(BaseFragment fragment) {
         // The switch is hidden on every fragment change, including the change to home.
         binding.vpnSwitchButton.setVisibility(View.GONE);
-        FragmentTransaction commit = getSupportFragmentManager().beginTransaction();
-        commit.replace(R.id.fragment_holder, fragment);
-        commit.commitAllowingStateLoss();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_holder, fragment);
+        transaction.commitAllowingStateLoss();
         binding.drawer.closeDrawers();
         if (fragment instanceof HomeFragment && AdLoader.initFailed) {
             // Posting defers the notice until after the current message, which also holds the
