@@ -10,6 +10,9 @@ import android.os.PowerManager
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import io.nekohasekai.sagernet.SagerNet
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -35,7 +38,7 @@ class AppServiceHub(val kind: Int) :
     ExtractorSetFactory,
     LocalDNSTransport,
     JsonStreamConverter,
-    WindowInsetsCallback,
+    OnApplyWindowInsetsListener,
     AdEventSink,
     AdValueSource,
     AdTaskRunner,
@@ -62,24 +65,14 @@ class AppServiceHub(val kind: Int) :
      * Insets of type 1 are applied as view padding and then zeroed in the returned state, so
      * children do not pad for them a second time; type 2 is passed through unchanged.
      */
-    override fun onApplyWindowInsets(v: View, window: InsetsState): InsetsState {
-        val impl = window
-        impl.getInsets(1).apply {
+    override fun onApplyWindowInsets(v: View, window: WindowInsetsCompat): WindowInsetsCompat {
+        window.getInsets(1).apply {
             v.setPadding(left, top, right, bottom)
         }
-        // The builder depends on the API level: 30 and up, 29, and older each get their own
-        // implementation.
-        return with(
-            if (Build.VERSION.SDK_INT >= 30) {
-                InsetsBuilderApi30(window)
-            } else if (Build.VERSION.SDK_INT >= 29) {
-                InsetsBuilderApi29(window)
-            } else {
-                InsetsBuilderLegacy(window)
-            }
-        ) {
-            setInsets(1, InsetsBox.NONE)
-            setInsets(2, impl.getInsets(2))
+        // The builder picks its implementation by API level itself.
+        return with(WindowInsetsCompat.Builder(window)) {
+            setInsets(1, Insets.NONE)
+            setInsets(2, window.getInsets(2))
             build()
         }
     }
