@@ -265,9 +265,9 @@ public final class ActionRunnable implements Runnable {
             return;
             case 11:
                 RemoteCoroutineWorker remoteCWorker = (RemoteCoroutineWorker) this.target;
-                // Same as kind 8: cancelling the outer future cancels the job in l.
-                if (remoteCWorker.m.value instanceof FutureCancellation) {
-                    remoteCWorker.l.cancel(null);
+                // Same as kind 8: cancelling the outer future cancels the coroutine job.
+                if (remoteCWorker.future.value instanceof FutureCancellation) {
+                    remoteCWorker.job.cancel(null);
                 }
 
             return;
