@@ -219,13 +219,13 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
     }
 
     @Override
-    public ByteBuffer getInputBuffer2(int n) {
+    public ByteBuffer getInputBuffer2(int index) {
         // API 21+ asks the codec directly. Older versions index the array cached by the
         // constructor.
         if (Platform.sdkInt >= 21) {
-            return ((MediaCodec) target).getInputBuffer(n);
+            return ((MediaCodec) target).getInputBuffer(index);
         }
-        return ((ByteBuffer[]) extra)[n];
+        return ((ByteBuffer[]) extra)[index];
     }
 
     @Override
@@ -242,23 +242,23 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
             ((MessageSink) this.extra).send((String) string, null);
             return;
         }
-        final AppHolder a = AppHolder.instance;
+        final AppHolder appHolder = AppHolder.instance;
         final long currentTimeMillis = System.currentTimeMillis();
-        final String s = ((AdWebView) this.target).getAdOptions().label;
-        final String s2 = (String) string;
+        final String label = ((AdWebView) this.target).getAdOptions().label;
+        final String message = (String) string;
         final Context context = ((AdWebView) this.target).getContext();
-        final int n = (a.features.isSupported(context)
+        final int mode = (appHolder.features.isSupported(context)
                 || (Boolean) FlagRegistry.INSTANCE.store.read(Flags.ALT_MODE) && ((AdWebView) this.target).getAdPolicy().fallbackAllowed) ? 2 : 1;
-        ((EventQueue) this.buffers).submit(new EventRecord(currentTimeMillis, s, s2, n));
+        ((EventQueue) this.buffers).submit(new EventRecord(currentTimeMillis, label, message, mode));
     }
 
     @Override
-    public void onFinished(boolean b) {
+    public void onFinished(boolean success) {
         // On success the overlay is applied only if one is set and the view has a controller; the
         // result succeeds either way.
         final LoadResult result = (LoadResult) this.buffers;
         final VideoAdSource source = (VideoAdSource) this.target;
-        if (b) {
+        if (success) {
             final OverlayInfo overlay = source.spec.overlay;
             if (overlay != null) {
                 VideoWebView view = ((WebViewHolder) this.extra).view;
@@ -273,8 +273,8 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
     }
 
     @Override
-    public void setVideoScalingMode2(int n) {
-        ((MediaCodec) this.target).setVideoScalingMode(n);
+    public void setVideoScalingMode2(int mode) {
+        ((MediaCodec) this.target).setVideoScalingMode(mode);
     }
 
     @Override
@@ -283,8 +283,8 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
     }
 
     @Override
-    public void releaseOutputBufferAtTime(long n, int n2) {
-        ((MediaCodec) this.target).releaseOutputBuffer(n2, n);
+    public void releaseOutputBufferAtTime(long renderTimestampNs, int index) {
+        ((MediaCodec) this.target).releaseOutputBuffer(index, renderTimestampNs);
     }
 
     @Override
@@ -296,11 +296,11 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
         do {
             MediaCodec mediaCodec = (MediaCodec) this.target;
             dequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
-            if (dequeueOutputBuffer == -3 && Platform.sdkInt < 21) {
+            if (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && Platform.sdkInt < 21) {
                 this.buffers = mediaCodec.getOutputBuffers();
-                dequeueOutputBuffer = -3;
+                dequeueOutputBuffer = MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED;
             }
-        } while (dequeueOutputBuffer == -3);
+        } while (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
         return dequeueOutputBuffer;
     }
 
@@ -310,20 +310,20 @@ public final class ProxyGroupDao implements BindingSource, LoadStateListener, Co
     }
 
     @Override
-    public void queueSecureInputBuffer2(int n, SampleCryptoData cryptoData, long presentationTimeUs) {
+    public void queueSecureInputBuffer2(int index, SampleCryptoData cryptoData, long presentationTimeUs) {
         // Data always starts at offset 0 and no flags are passed.
         MediaCodec.CryptoInfo info = cryptoData.cryptoInfo;
-        ((MediaCodec) target).queueSecureInputBuffer(n, 0, info, presentationTimeUs, 0);
+        ((MediaCodec) target).queueSecureInputBuffer(index, 0, info, presentationTimeUs, 0);
     }
 
     @Override
-    public void releaseOutputBuffer2(int n, boolean b) {
-        ((MediaCodec) target).releaseOutputBuffer(n, b);
+    public void releaseOutputBuffer2(int index, boolean render) {
+        ((MediaCodec) target).releaseOutputBuffer(index, render);
     }
 
     @Override
-    public void queueInputBuffer2(int n, int n2, long presentationTimeUs, int n3) {
-        ((MediaCodec) target).queueInputBuffer(n, 0, n2, presentationTimeUs, n3);
+    public void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags) {
+        ((MediaCodec) target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
     @Override
