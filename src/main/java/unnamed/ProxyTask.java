@@ -29,24 +29,24 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Runs one of several unrelated jobs chosen by awaitStream; owner and arg are cast per case, so a
+ * Runs one of several unrelated jobs chosen by kind; owner and arg are cast per case, so a
  * mismatched pair fails with ClassCastException inside call().
  */
 public final class ProxyTask implements Callable {
     // Selects which task call() runs.
-    public final int awaitStream;
+    public final int kind;
     public final Object owner;
     public final Object arg;
 
-    public ProxyTask(Object owner, int awaitStream, Object arg) {
-        this.awaitStream = awaitStream;
+    public ProxyTask(Object owner, int kind, Object arg) {
+        this.kind = kind;
         this.owner = owner;
         this.arg = arg;
     }
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
-        switch (awaitStream) {
+        switch (kind) {
             case 0: {
                 // Case 0 maps every row of the bound query to a ProxyGroup; columnIndex is resolved
                 // once before the loop, not per row.
@@ -293,8 +293,8 @@ public final class ProxyTask implements Callable {
      * Same fields as the other constructor with arg given first; argFirst only tells the
      * signatures apart.
      */
-    public ProxyTask(Object arg, Object owner, int awaitStream, boolean argFirst) {
-        this.awaitStream = awaitStream;
+    public ProxyTask(Object arg, Object owner, int kind, boolean argFirst) {
+        this.kind = kind;
         this.arg = arg;
         this.owner = owner;
     }

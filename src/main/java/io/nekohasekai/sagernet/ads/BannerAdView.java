@@ -60,12 +60,7 @@ public final class BannerAdView extends android.widget.FrameLayout {
         // tied to this view; no ad is requested.
         if (!unnamed.AdLoader.initialized) {
             int level = unnamed.AdLog.level;
-            unnamed.AdPlacement target = placement;
-            target.name();
-
-            unnamed.AdPlacement target1 = placement;
-
-            unnamed.AdLoader.initialize(String.valueOf(target1.name()), new SwitchSupplier(this, 3));
+            unnamed.AdLoader.initialize(placement.name(), new SwitchSupplier(this, 3));
         } else if (loadState == 2 || loadState == 3) {
             int level = unnamed.AdLog.level;
         } else if (adUnitId.length() == 0) {
@@ -92,15 +87,11 @@ public final class BannerAdView extends android.widget.FrameLayout {
                 if (adView == null) {
                     unnamed.AdView adView = new unnamed.AdView(getContext());
                     unnamed.AdSizeSpec adSize = unnamed.AdSizeSpec.DEFAULT;
-                    unnamed.AdPlacement target = placement;
-
-                    if (target == unnamed.AdPlacement.BANNER_MAIN) {
+                    if (placement == unnamed.AdPlacement.BANNER_MAIN) {
                         adSize = unnamed.AdSizeSpec.of(250);
                         int level = unnamed.AdLog.level;
                     } else {
-                        unnamed.AdPlacement target1 = placement;
-
-                        if (target1 == unnamed.AdPlacement.BANNER_NODE_LIST) {
+                        if (placement == unnamed.AdPlacement.BANNER_NODE_LIST) {
                             adSize = unnamed.AdSizeSpec.of(100);
                             int level = unnamed.AdLog.level;
                         }
