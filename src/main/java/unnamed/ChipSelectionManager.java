@@ -52,8 +52,8 @@ public final class ChipSelectionManager implements ConnectionCallbacks, Connecti
      * selection, with a map from id to chip and a set of checked ids. The switch must assign both
      * final fields on every path.
      */
-    public ChipSelectionManager(int n) {
-        switch (n) {
+    public ChipSelectionManager(int mode) {
+        switch (mode) {
             case 2:
                 registered = false;
                 checkedIds = new WeakHashMap<>();

@@ -2,8 +2,6 @@ package unnamed
 
 import io.nekohasekai.sagernet.ui.MainActivity
 
-import unnamed.AdLog as LogConfig
-
 /** Shows the main interstitial ad after the configured delay, then continues the action. */
 class InterstitialTask(
     val activity: MainActivity,
@@ -18,7 +16,7 @@ class InterstitialTask(
             Timeouts.runWithin(delayMs) { AdWaitTask().run() }
             AdManager.INSTANCE.show(activity, AdPlacement.INTERSTITIAL_MAIN)
         } catch (e: Exception) {
-            LogConfig.level
+            AdLog.level
             e.message
         } finally {
             // Runs after success or failure, so the action always continues and the stop placement

@@ -2,15 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-import unnamed.AdLog as LogConfig
-
 /** Marks the loader as timed out if it is still loading after 30 seconds. */
 class LoadTimeoutTask(val loader: AdLoader) {
     suspend fun run() {
         delay(30 * 1000L)
         // Only a loader still in state 2 after the wait is failed; other states are untouched.
         if (loader.stage == 2) {
-            LogConfig.level
+            AdLog.level
             loader.kind.name
             loader.stage = 4
             loader.failedCallback?.onError("load timeout")
