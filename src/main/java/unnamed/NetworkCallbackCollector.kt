@@ -13,7 +13,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.flow.FlowCollector
 import libcore.Libcore
-import unnamed.NetworkRequests as NetworkMonitor
 
 /**
  * Events are handled one at a time, in order. Only this loop touches callbacks, network and
@@ -34,23 +33,23 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                         // Checked from the newest API level down, so each device takes the first
                         // call it supports.
                         when {
-                            Build.VERSION.SDK_INT >= 31 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerBestMatchingNetworkCallback(
-                                NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
+                            Build.VERSION.SDK_INT >= 31 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerBestMatchingNetworkCallback(
+                                NetworkRequests.request, DefaultNetworkCallback, NetworkRequests.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 28 -> (SagerNet.serviceHolder1.value as ConnectivityManager).requestNetwork(
-                                NetworkMonitor.request, DefaultNetworkCallback, NetworkMonitor.mainHandler
+                            Build.VERSION.SDK_INT >= 28 -> (SagerNet.connectivityManager.value as ConnectivityManager).requestNetwork(
+                                NetworkRequests.request, DefaultNetworkCallback, NetworkRequests.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 26 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerDefaultNetworkCallback(
-                                DefaultNetworkCallback, NetworkMonitor.mainHandler
+                            Build.VERSION.SDK_INT >= 26 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerDefaultNetworkCallback(
+                                DefaultNetworkCallback, NetworkRequests.mainHandler
                             )
 
-                            Build.VERSION.SDK_INT >= 24 -> (SagerNet.serviceHolder1.value as ConnectivityManager).registerDefaultNetworkCallback(
+                            Build.VERSION.SDK_INT >= 24 -> (SagerNet.connectivityManager.value as ConnectivityManager).registerDefaultNetworkCallback(
                                 DefaultNetworkCallback
                             )
 
-                            else -> (SagerNet.serviceHolder1.value as ConnectivityManager).requestNetwork(NetworkMonitor.request, DefaultNetworkCallback)
+                            else -> (SagerNet.connectivityManager.value as ConnectivityManager).requestNetwork(NetworkRequests.request, DefaultNetworkCallback)
                         }
                     } catch (e: Exception) {
                         // A failed registration is only logged. The listener is still added below.
@@ -74,7 +73,7 @@ private suspend fun ActorScope<NetworkEvent>.collectNetworkEvents() {
                 if (callbacks.isNotEmpty() && callbacks.remove(action.key) != null) {
                     if (callbacks.isEmpty()) {
                         network = null
-                        (SagerNet.serviceHolder1.value as ConnectivityManager).unregisterNetworkCallback(DefaultNetworkCallback)
+                        (SagerNet.connectivityManager.value as ConnectivityManager).unregisterNetworkCallback(DefaultNetworkCallback)
                     }
                 }
             }
