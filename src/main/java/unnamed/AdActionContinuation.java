@@ -45,9 +45,7 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
         ObjectUtils.checkResult(obj);
         MainActivity mainActivity = activity;
         mainActivity.getClass();
-        int logLevel = AdLog.level;
         ServiceState action = reason;
-        String.valueOf(action);
         int ordinal = action.ordinal();
         // Branches on ordinal position, so reordering ServiceState changes which branch runs.
         switch (ordinal) {
@@ -73,15 +71,12 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
                                 String countryCode = ((JSONObject) profile.getBean().getMetadata().json).optString("c", "").toUpperCase(Locale.US);
                                 if (Regions.restrictedCodes.contains(countryCode)) {
                                     mainActivity.regionRestricted = true;
-                                    System.currentTimeMillis();
                                     UiActions.run(mainActivity, new ActionLambda(20));
                                 }
                             }
                         }
                     }
                 } catch (Exception e) {
-                    int errorLogLevel = AdLog.level;
-                    e.getMessage();
                 }
                 Job job = mainActivity.adJob;
                 if (job != null) {

@@ -11,7 +11,6 @@ import androidx.room.RoomDatabase;
 import io.nekohasekai.sagernet.SagerNet;
 import io.nekohasekai.sagernet.database.SagerDatabase;
 import io.nekohasekai.sagernet.database.preference.PublicDatabase;
-import io.nekohasekai.sagernet.ui.MainActivity;
 
 import java.io.File;
 import java.lang.reflect.AccessibleObject;
@@ -55,12 +54,9 @@ public final class ConfigProvider implements Invokable {
                                     action.invoke();
                                     continue;
                                 } catch (Exception e) {
-                                    int level = AdLog.level;
-                                    e.getMessage();
                                     continue;
                                 }
                             }
-                            int level = AdLog.level;
                         }
                         // Both collections are cleared only after every action has run, so actions
                         // queued during the loop under the same lock are dropped too.
@@ -178,9 +174,6 @@ public final class ConfigProvider implements Invokable {
                     return pidField;
                 }
                 case 20: {
-                    int code = MainActivity.REQUEST_CODE;
-                    System.currentTimeMillis();
-                    int level = AdLog.level;
                     return UnitResult.INSTANCE;
                 }
                 case 21:

@@ -16,7 +16,6 @@ public final class ConnectionRegistry {
             try {
                 entry.close();
             } catch (IOException e) {
-                e.getMessage();
             }
         }
     }

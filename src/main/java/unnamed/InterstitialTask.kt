@@ -16,8 +16,6 @@ class InterstitialTask(
             Timeouts.runWithin(delayMs) { AdWaitTask().run() }
             AdManager.INSTANCE.show(activity, AdPlacement.INTERSTITIAL_MAIN)
         } catch (e: Exception) {
-            AdLog.level
-            e.message
         } finally {
             // Runs after success or failure, so the action always continues and the stop placement
             // is preloaded.

@@ -8,8 +8,6 @@ class LoadTimeoutTask(val loader: AdLoader) {
         delay(30 * 1000L)
         // Only a loader still in state 2 after the wait is failed; other states are untouched.
         if (loader.stage == 2) {
-            AdLog.level
-            loader.kind.name
             loader.stage = 4
             loader.failedCallback?.onError("load timeout")
             loader.loader = null

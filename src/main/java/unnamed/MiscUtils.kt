@@ -117,8 +117,6 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
             val json = ReportJson.encoder.encode(report)
             withContext(Dispatchers.IO, HttpPostRetryContinuation(json))
         } catch (e: Exception) {
-            val level = AdLog.level
-            e.message
         }
     }
 

@@ -35,8 +35,6 @@ public abstract class ServiceStateManager {
         try {
             listener.invoke();
         } catch (Exception exception) {
-            int level = AdLog.level;
-            exception.getMessage();
         }
     }
 
@@ -44,7 +42,6 @@ public abstract class ServiceStateManager {
         // Only one load at a time; a call made while loading is true returns without starting
         // another.
         if (!loading.compareAndSet(false, true)) {
-            int level = AdLog.level;
             return;
         }
 
@@ -99,8 +96,6 @@ public abstract class ServiceStateManager {
                     try {
                         callback.onStateChanged(visible);
                     } catch (Exception exception) {
-                        int level = AdLog.level;
-                        exception.getMessage();
                     }
                 }
             }

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import java.text.SimpleDateFormat;
 
 import unnamed.AdEventListener;
 import unnamed.AdLoader;
@@ -54,17 +53,13 @@ public final class BannerAdView extends android.widget.FrameLayout {
     }
 
     public void loadAd() {
-        SimpleDateFormat dateFormat = unnamed.AdLoader.dateFormat;
-
         // While the loader is uninitialized, this call only starts initialization with a callback
         // tied to this view; no ad is requested.
         if (!unnamed.AdLoader.initialized) {
-            int level = unnamed.AdLog.level;
             unnamed.AdLoader.initialize(placement.name(), new SwitchSupplier(this, 3));
         } else if (loadState == 2 || loadState == 3) {
-            int level = unnamed.AdLog.level;
+            // Already loading or loaded: nothing to do.
         } else if (adUnitId.length() == 0) {
-            int level = unnamed.AdLog.level;
             loadState = 4;
         } else {
             loadState = 2;
@@ -77,7 +72,6 @@ public final class BannerAdView extends android.widget.FrameLayout {
     public void createAndLoadAdView() {
         if (retryCount >= maxRetries) {
             loadState = 4;
-            int level = unnamed.AdLog.level;
         } else {
             try {
                 Bundle extras = new Bundle();
@@ -89,11 +83,9 @@ public final class BannerAdView extends android.widget.FrameLayout {
                     unnamed.AdSizeSpec adSize = unnamed.AdSizeSpec.DEFAULT;
                     if (placement == unnamed.AdPlacement.BANNER_MAIN) {
                         adSize = unnamed.AdSizeSpec.of(250);
-                        int level = unnamed.AdLog.level;
                     } else {
                         if (placement == unnamed.AdPlacement.BANNER_NODE_LIST) {
                             adSize = unnamed.AdSizeSpec.of(100);
-                            int level = unnamed.AdLog.level;
                         }
                     }
 
@@ -123,8 +115,6 @@ public final class BannerAdView extends android.widget.FrameLayout {
             } catch (Exception ex) {
                 // Any failure while building or requesting the ad ends in state 4.
                 loadState = 4;
-                int level = unnamed.AdLog.level;
-                unnamed.ObjectUtils.toLogString(ex);
             }
         }
     }

@@ -223,7 +223,6 @@ public final class MainActivity extends FilterOwner
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 
@@ -291,7 +290,6 @@ public final class MainActivity extends FilterOwner
                 binding.root.postDelayed(new DelayedUpdateTask(checker, 7, this), 20L);
             }
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 
