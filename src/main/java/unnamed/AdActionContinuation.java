@@ -63,7 +63,6 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
                             SettingKey sameProperty = properties[120];
                             ((Number) AppSettings.countryCheckOverride.get()).longValue();
                         } else {
-                            DatabaseCompanion accessor = SagerDatabase.Companion;
                             ProxyEntity profile = Databases.proxyDao().findById(profileId);
                             if (profile != null) {
                                 // A missing "c" key becomes an empty code, which matches a

@@ -151,7 +151,6 @@ public final class ConfigProvider implements Invokable {
                     // Prefers the first existing group; only when none exist is a new one created,
                     // and the chosen id is written back so later reads skip this path.
                     if (groupId <= 0L) {
-                        DatabaseCompanion companion = SagerDatabase.Companion;
                         ArrayList groups = Databases.groupDao().allGroups();
                         if (!groups.isEmpty()) {
                             groupId = ((ProxyGroup) groups.get(0)).id;
@@ -191,7 +190,6 @@ public final class ConfigProvider implements Invokable {
                 case 26:
                     return Boolean.FALSE;
                 case 27: {
-                    DatabaseCompanion companion = SagerDatabase.Companion;
                     ProxyDao proxies = Databases.proxyDao();
                     SettingsStore.INSTANCE.getClass();
                     return proxies.findById(SettingsStore.selectedProxy());
@@ -199,7 +197,6 @@ public final class ConfigProvider implements Invokable {
                 case 28:
                     return AppContext.get().getString(R.string.proxy_chain);
                 default: {
-                    DatabaseCompanion companion = PublicDatabase.Companion;
                     Context context = SagerNet.instance;
                     // Creates the database directory first so the builder can open a file there on
                     // a fresh install.

@@ -3,7 +3,6 @@ package unnamed
 import io.nekohasekai.sagernet.SagerNet
 import libcore.Libcore
 import java.net.InetAddress
-import unnamed.StringUtils as StringHelpers
 
 /** Resolves the server host of one bean and reports progress for the session. */
 class HostLookupTask(
@@ -31,7 +30,7 @@ class HostLookupTask(
             if (addresses.isEmpty()) error("empty response")
             HostResolver.applyResolvedAddress(bean, addresses, needDual)
         } catch (e: Exception) {
-            val stack = StringHelpers.afterLast(Thread.currentThread().stackTrace[4].className, ".")
+            val stack = StringUtils.afterLast(Thread.currentThread().stackTrace[4].className, ".")
             Libcore.nekoLogPrintln("[Debug] [$stack] Lookup ${bean.serverAddress} failed: ${Errors.readableMessage(e)}\n${CoreUtils.stackTraceText(e)}")
         }
         // Progress counts every attempt, failed or not, so the session total can be reached.

@@ -6,8 +6,6 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
-import java.util.Collections as DesugarCollections
-import unnamed.StringUtils as StringHelpers
 
 /**
  * Resolves the server hosts of proxy beans to IP addresses in parallel.
@@ -18,7 +16,7 @@ abstract class HostResolver {
             LinkedHashSet<Any>()
         )
 
-        val sessionMap = DesugarCollections.synchronizedMap(
+        val sessionMap = Collections.synchronizedMap(
             LinkedHashMap<Any, Any>()
         )
 
@@ -35,26 +33,26 @@ abstract class HostResolver {
             // Keep the original host as SNI before the address is replaced
             when (bean) {
                 is TlsStreamBean -> {
-                    if (bean.security == "tls" && StringHelpers.isBlankText(bean.sni)) bean.sni =
+                    if (bean.security == "tls" && StringUtils.isBlankText(bean.sni)) bean.sni =
                         bean.serverAddress
                 }
 
                 is TlsBean -> {
-                    if (bean.security == "tls" && StringHelpers.isBlankText(bean.sni)) {
+                    if (bean.security == "tls" && StringUtils.isBlankText(bean.sni)) {
                         bean.sni = bean.serverAddress
                     }
                 }
 
                 is TlsOnlyBean -> {
-                    if (StringHelpers.isBlankText(bean.sni)) bean.sni = bean.serverAddress
+                    if (StringUtils.isBlankText(bean.sni)) bean.sni = bean.serverAddress
                 }
 
                 is NamedServerBean -> {
-                    if (StringHelpers.isBlankText(bean.serverName)) bean.serverName = bean.serverAddress
+                    if (StringUtils.isBlankText(bean.serverName)) bean.serverName = bean.serverAddress
                 }
 
                 is PeerBean -> {
-                    if (StringHelpers.isBlankText(bean.peerName)) bean.peerName = bean.serverAddress
+                    if (StringUtils.isBlankText(bean.peerName)) bean.peerName = bean.serverAddress
                 }
             }
 

@@ -38,7 +38,6 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.AdLog
-import unnamed.AdLog as ClientLog
 
 /**
  * The mode only affects createCollection. Modes 6 to 9 pick a map or set, and any other mode,
@@ -453,20 +452,20 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
                     // The callback runs only when launching did not throw.
                     callback?.onLaunched()
                 } catch (e: ActivityNotFoundException) {
-                    ClientLog.warn(e.message)
+                    AdLog.warn(e.message)
                     a = 6
                 }
                 resolver?.onResult(a)
                 return a == 5
             } else {
                 try {
-                    ClientLog.debug("Launching an intent: " + intent.toURI())
+                    AdLog.debug("Launching an intent: " + intent.toURI())
                     val platform = AppHolder.instance.dialogFactory
                     DialogFactory.launch(context, intent)
                     callback?.onLaunched()
                     resolver?.onLaunchAttempt(true)
                 } catch (e: ActivityNotFoundException) {
-                    ClientLog.warn(e.message)
+                    AdLog.warn(e.message)
                     resolver?.onLaunchAttempt(false)
                     return false
                 }
@@ -481,7 +480,7 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
             resolver: LaunchResolver?
         ): Boolean {
             if (overlayIntent == null) {
-                ClientLog.warn("No intent data for launcher overlay.")
+                AdLog.warn("No intent data for launcher overlay.")
                 return false
             } else {
                 // Flags are initialised before the opt-out and extras flags are read below.
@@ -499,7 +498,7 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
                 } else {
                     val intent = Intent()
                     if (overlayIntent.url.isNullOrEmpty()) {
-                        ClientLog.warn("Open GMSG did not contain a URL.")
+                        AdLog.warn("Open GMSG did not contain a URL.")
                         return false
                     } else {
                         if (!overlayIntent.mimeType.isNullOrEmpty()) {
@@ -519,7 +518,7 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
                             // class "b/c". A value with no slash aborts the launch.
                             val components = overlayIntent.component?.split("/", limit = 2) ?: return false
                             if (components.size < 2) {
-                                ClientLog.warn(
+                                AdLog.warn(
                                     "Could not parse component name from open GMSG: " + overlayIntent.component
                                 )
                                 return false
@@ -532,7 +531,7 @@ class MiscUtils(val mode: Int) : CodecScorer, Capability, HelperFactory, Instanc
                                 // Unparsable flags leave flags at 0, so addFlags adds nothing.
                                 flags = overlayIntent.flags?.toInt() ?: 0
                             } catch (e: NumberFormatException) {
-                                ClientLog.warn("Could not parse intent flags.")
+                                AdLog.warn("Could not parse intent flags.")
                             }
                             intent.addFlags(flags)
                         }

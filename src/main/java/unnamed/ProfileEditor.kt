@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tool.seagull.v.R
-import unnamed.ConfigStore as SettingsStore
 
 /**
  * The profile editor: a profile's name, server address and port. The intent names the profile by
@@ -42,7 +41,7 @@ class ProfileEditor : FilterOwner() {
         bean.edit(field(R.id.profile_name).text.toString(), field(R.id.profile_server).text.toString(),
             field(R.id.profile_port).text.toString())
         val profile = entity ?: ProxyEntity().also {
-            it.groupId = SettingsStore.editingGroup
+            it.groupId = ConfigStore.editingGroup
             it.bean = bean
         }
         ProfileManager.execute { ProfileActionTask(profile).run() }

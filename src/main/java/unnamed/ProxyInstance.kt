@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Service
 import libcore.Libcore
-import unnamed.StringUtils as StringHelpers
 
 /**
  * Proxy instance that registers the local DNS transport while it runs.
@@ -23,7 +22,7 @@ class ProxyInstance(profile: ProfileEntity) : BaseInstance(profile) {
         config = f
         configId = f.id
         if (verbose) {
-            val stack = StringHelpers.afterLast(Thread.currentThread().stackTrace[4].className, ".")
+            val stack = StringUtils.afterLast(Thread.currentThread().stackTrace[4].className, ".")
             Libcore.nekoLogPrintln("[Debug] [$stack] ${f.content}")
         }
     }
@@ -63,7 +62,7 @@ class ProxyInstance(profile: ProfileEntity) : BaseInstance(profile) {
         prepareExtras()
         for ((_, value) in extraConfigs) {
             val state = value.second
-            val stack = StringHelpers.afterLast(Thread.currentThread().stackTrace[4].className, ".")
+            val stack = StringUtils.afterLast(Thread.currentThread().stackTrace[4].className, ".")
             Libcore.nekoLogPrintln("[Debug] [$stack] $state")
         }
     }

@@ -2,7 +2,6 @@ package io.nekohasekai.sagernet.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.DatabaseCompanion;
 import unnamed.ProxyGroupDao;
 import unnamed.ProxyDao;
 
@@ -10,7 +9,6 @@ import unnamed.ProxyDao;
  * The profile database, sager_net_v1.db: proxy groups and proxy profiles.
  */
 public abstract class SagerDatabase extends RoomDatabase {
-    public static final DatabaseCompanion Companion = new DatabaseCompanion();
 
     public abstract ProxyGroupDao groupDao();
 

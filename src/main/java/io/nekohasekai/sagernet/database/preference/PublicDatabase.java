@@ -3,7 +3,6 @@ package io.nekohasekai.sagernet.database.preference;
 import androidx.room.RoomDatabase;
 
 import unnamed.ConfigProvider;
-import unnamed.DatabaseCompanion;
 import unnamed.KeyValuePairDao;
 import unnamed.LazyHolder;
 
@@ -11,7 +10,6 @@ import unnamed.LazyHolder;
  * The settings database, configuration_v1.db: the `KeyValuePair` table of the settings store.
  */
 public abstract class PublicDatabase extends RoomDatabase {
-    public static final DatabaseCompanion Companion = new DatabaseCompanion();
     // Built on first use by ConfigProvider's default kind.
     public static final LazyHolder instance = new LazyHolder(new ConfigProvider(29));
 
