@@ -11,7 +11,7 @@ public final class PrimitiveRegistryAccess {
 
     // Input primitive class of the KeysetPrimitive wrapper; null when there is none.
     public Class inputPrimitiveClass() throws GeneralSecurityException {
-        PrimitiveWrapperEntry wrapper = (PrimitiveWrapperEntry) this.wrapperRegistry.get().wrappers.get(KeysetPrimitive.class);
+        PrimitiveWrapperEntry wrapper = this.wrapperRegistry.get().wrappers.get(KeysetPrimitive.class);
         return wrapper == null ? null : wrapper.getInputPrimitiveClass();
     }
 

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.LocaleList;
-import android.util.Log;
 import android.view.View;
 
 import androidx.work.CoroutineWorker;
@@ -22,7 +21,6 @@ import io.nekohasekai.sagernet.ads.BannerAdView;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
-import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -293,7 +291,7 @@ public final class ActionRunnable implements Runnable {
                 SettleRunnable stateTracker = (SettleRunnable) this.target;
                 // posted is cleared first so that the runnable can be posted again.
                 stateTracker.posted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)stateTracker.owner;
+                SideSheetBehavior sideSheetBehavior = stateTracker.owner;
                 // The drag helper and the internal state setter are private to the behaviour: while
                 // the state is 2, setState keeps settling through the drag helper and applies the
                 // target state once the sheet stops.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.nekohasekai.sagernet.database.SagerDatabase;
 import io.nekohasekai.sagernet.ui.MainActivity;
 
 import kotlin.coroutines.Continuation;
@@ -8,8 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import java.util.Locale;
-
-import org.json.JSONObject;
 
 /**
  * Runs an action from the main screen and, for some action types, starts or stops the ad flow
@@ -67,7 +64,7 @@ public final class AdActionContinuation extends ContinuationImpl implements Susp
                             if (profile != null) {
                                 // A missing "c" key becomes an empty code, which matches a
                                 // restricted code only if the set contains an empty string.
-                                String countryCode = ((JSONObject) profile.getBean().getMetadata().json).optString("c", "").toUpperCase(Locale.US);
+                                String countryCode = profile.getBean().getMetadata().json.optString("c", "").toUpperCase(Locale.US);
                                 if (Regions.restrictedCodes.contains(countryCode)) {
                                     mainActivity.regionRestricted = true;
                                     UiActions.run(mainActivity, new ActionLambda(20));

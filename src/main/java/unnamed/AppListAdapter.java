@@ -88,32 +88,32 @@ public final class AppListAdapter extends ListAdapterBase implements Filterable,
         AppLabelInfo appInfo = (AppLabelInfo) this.items.get(position);
         viewHolder.item = appInfo;
         AppItemBinding viewBinding = viewHolder.binding;
-        ImageView iconView = (ImageView) viewBinding.iconView;
+        ImageView iconView = viewBinding.iconView;
         PackageManager packageManager = appInfo.packageManager;
         ApplicationInfo applicationInfo = appInfo.appInfo;
         iconView.setImageDrawable(applicationInfo.loadIcon(packageManager));
-        ((TextView) viewBinding.labelView).setText(appInfo.label);
+        viewBinding.labelView.setText(appInfo.label);
         AppListActivity owner = viewHolder.activity;
         boolean showDetails = owner.showDetails;
-        TextView descView = (TextView) viewBinding.descView;
+        TextView descView = viewBinding.descView;
         String packageName = appInfo.packageName;
         if (showDetails) {
             // With details on, shows the version, or "" if the package info or its version name is
             // missing.
-            PackageInfo info = (PackageInfo) owner.getPackageInfos().get(packageName);
+            PackageInfo info = owner.getPackageInfos().get(packageName);
             String versionName;
             if (info == null || (versionName = info.versionName) == null) {
                 versionName = "";
             }
             descView.setText(packageName + " (" + versionName + ")");
-            ImageButton infoButton = (ImageButton) viewBinding.infoButton;
+            ImageButton infoButton = viewBinding.infoButton;
             infoButton.setVisibility(View.VISIBLE);
             infoButton.setImageDrawable(owner.getDrawable(R.drawable.ic_baseline_info_24));
             infoButton.setOnClickListener(new AppInfoClickListener(packageName, owner, appInfo, versionName));
         } else {
             // Without details, shows the app uid, e.g. "com.example (10123)".
             descView.setText(TextBuilders.concat(packageName, " (").append(applicationInfo.uid).append(')').toString());
-            ((ImageButton) viewBinding.infoButton).setVisibility(View.GONE);
+            viewBinding.infoButton.setVisibility(View.GONE);
         }
         // A full bind always ends with the "switch" payload, so the toggle state is refreshed too.
         viewHolder.bindPayloads(Collections.singletonList("switch"));

@@ -3,8 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.widget.Filter;
 
-import com.google.android.material.textfield.TextInputEditText;
-
 import io.nekohasekai.sagernet.ui.AppListActivity;
 
 import kotlin.Unit;
@@ -35,7 +33,7 @@ public final class AppListFilter extends ContinuationImpl implements SuspendFunc
         AppListActivity activity = this.activity;
         Filter filter = activity.appsAdapter.filter;
         AppListBinding binding = activity.searchBundle;
-        Editable text = ((TextInputEditText) binding.searchInput).getText();
+        Editable text = binding.searchInput.getText();
         String str;
         if (text == null || (str = text.toString()) == null) {
             str = "";

@@ -156,16 +156,16 @@ public final class ChipSelectionManager implements ConnectionCallbacks, Connecti
         ProxyModeHolder modeHolder = (ProxyModeHolder) this.lock;
         if (modeHolder != null) {
             new HashSet<>((HashSet) this.checkedIds);
-            ChipGroup ref = (ChipGroup) modeHolder.chipGroup;
+            ChipGroup ref = modeHolder.chipGroup;
             ChipListener listener = modeHolder.listener;
             if (listener != null) {
                 ref.getCheckedChipIds();
                 ChipListenerHolder holder = (ChipListenerHolder) listener;
-                ChipGroup chipGroup = (ChipGroup) holder.chipGroup;
+                ChipGroup chipGroup = holder.chipGroup;
                 // Settings change only while the group allows a single checked chip.
                 if (chipGroup.isSingleSelection()) {
                     int newMode = chipGroup.getCheckedChipId();
-                    ActivityHolder activityHolder = (ActivityHolder) holder.activityHolder;
+                    ActivityHolder activityHolder = holder.activityHolder;
                     switch (newMode) {
                         case R.id.appProxyModeBypass:
                             ProxySettings.bypassMode.set(Boolean.TRUE);

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Binder;
 
-import androidx.room.MultiInstanceInvalidationService;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import io.nekohasekai.sagernet.SagerNet;
-import io.nekohasekai.sagernet.database.SagerDatabase;
 import io.nekohasekai.sagernet.database.preference.PublicDatabase;
 
 import java.io.File;
@@ -46,7 +43,7 @@ public final class ConfigProvider implements Invokable {
                     Iterable keys = PendingActions.keys;
                     synchronized (keys) {
                         for (String key : (Iterable<String>) keys) {
-                            Invokable action = (Invokable) PendingActions.actions.get(key);
+                            Invokable action = PendingActions.actions.get(key);
                             // A key with no registered action is skipped; a failing action does
                             // not stop the rest from running.
                             if (action != null) {

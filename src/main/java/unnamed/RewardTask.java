@@ -30,7 +30,7 @@ public final class RewardTask implements Invokable {
             FragmentActivity activity = (FragmentActivity)this.request;
             // When the reward type is not registered, or no loader is attached, nothing is shown
             // but the task still returns UnitResult.
-            RewardEntry entry = (RewardEntry)registry.ads.get(type);
+            RewardEntry entry = registry.ads.get(type);
             if (entry != null) {
                entry.listener = shareCallback;
                RewardLoader loader = entry.loader;
@@ -57,7 +57,7 @@ public final class RewardTask implements Invokable {
             CheckInRewardCallback checkInCallback = new CheckInRewardCallback((HomeFragment)this.callback, 0);
             FragmentActivity activity = (FragmentActivity)this.request;
             // Same flow as kind 0, but for the check-in reward and its callback.
-            RewardEntry entry = (RewardEntry)registry.ads.get(type);
+            RewardEntry entry = registry.ads.get(type);
             if (entry != null) {
                entry.listener = checkInCallback;
                RewardLoader loader = entry.loader;

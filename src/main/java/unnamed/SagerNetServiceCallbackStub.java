@@ -92,10 +92,10 @@ public final class SagerNetServiceCallbackStub extends Binder implements ISagerN
             return true;
         } else if (code == 3) {
             // A leading int flag of 0 means a null parcelable follows.
-            onStatusUpdate(data.readInt() != 0 ? (StatusUpdate) StatusUpdate.CREATOR.createFromParcel(data) : null);
+            onStatusUpdate(data.readInt() != 0 ? StatusUpdate.CREATOR.createFromParcel(data) : null);
             return true;
         } else if (code == 4) {
-            onProfileUpdate(data.readInt() != 0 ? (ProfileUpdate) ProfileUpdate.CREATOR.createFromParcel(data) : null);
+            onProfileUpdate(data.readInt() != 0 ? ProfileUpdate.CREATOR.createFromParcel(data) : null);
             return true;
         } else if (code != 5) {
             return super.onTransact(code, data, reply, flags);

@@ -45,7 +45,7 @@ public abstract class ServiceStateManager {
             return;
         }
 
-        adSession = (AdSession) ((ProviderWrapper)ServiceBundle.from(context).sessionProvider)
+        adSession = (AdSession) ServiceBundle.from(context).sessionProvider
                 .create();
 
         dispatchState(true);

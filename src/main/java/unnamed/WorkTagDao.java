@@ -147,19 +147,19 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
             }
 
             TemplateHolder holder = entry.keyEntry.holder;
-            KeyTemplateProto template = (KeyTemplateProto) holder.template;
+            KeyTemplateProto template = holder.template;
             AtomicReference registry = KeyRegistry.registry;
             KeyDataProto keyData;
             // Lookup, the newKey permission check and key generation happen under one lock on
             // KeyRegistry, so they see one consistent registry state.
             synchronized (KeyRegistry.class) {
                 String typeUrl = template.getTypeUrl();
-                SharedHandle manager = ((KeyManagerMap) KeyRegistry.registry.get()).lookup(typeUrl).manager;
-                Class primitiveClass = (Class) manager.valueClass;
+                SharedHandle manager = KeyRegistry.registry.get().lookup(typeUrl).manager;
+                Class primitiveClass = manager.valueClass;
                 KeyFactoryHolder factory = new KeyFactoryHolder(manager, primitiveClass);
                 // Key types not marked as allowing new keys are refused before any key material is
                 // created.
-                if (!(Boolean) KeyRegistry.newKeyAllowed.get(template.getTypeUrl())) {
+                if (!KeyRegistry.newKeyAllowed.get(template.getTypeUrl())) {
                     throw new GeneralSecurityException(
                             "newKey-operation not permitted for key type ".concat(String.valueOf(template.getTypeUrl())));
                 }
@@ -173,7 +173,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
             KeyProto.setStatus((KeyProto) keyBuilder.instance, keyStatus);
             keyBuilder.ensureMutable();
             KeyProto.setKeyData((KeyProto) keyBuilder.instance, keyData);
-            int outputPrefixType = ((KeyTemplateProto) holder.template).getOutputPrefixTypeValue();
+            int outputPrefixType = holder.template.getOutputPrefixTypeValue();
             keyBuilder.ensureMutable();
             KeyProto.setOutputPrefixType((KeyProto) keyBuilder.instance, outputPrefixType);
             KeyProto key = (KeyProto) keyBuilder.build();
@@ -607,7 +607,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
         matchConstraintWidgets.clear();
         int n = constraintContainer.children.size();
         for (int i = 0; i < n; i++) {
-            LayoutWidget widget = (LayoutWidget) constraintContainer.children.get(i);
+            LayoutWidget widget = constraintContainer.children.get(i);
             int[] behaviors = widget.dimensions;
             // Behavior 3 marks a match-constraint dimension on either axis. Only such widgets are
             // collected for the later measuring pass.
@@ -699,7 +699,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
         ResultFuture result;
         if (cached == null) {
             ResultFuture loaded;
-            if (!(Boolean) CacheFlags.cacheKeyEnabled.get()) {
+            if (!CacheFlags.cacheKeyEnabled.get()) {
                 LoadPayload payload = context.createPayload();
                 loaded = FutureUtils.immediate(context.third = new LoadOutcome(null, payload));
             } else {
@@ -778,7 +778,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
             }
             ((ScriptEngineHolder) this.guard).engine = (ScriptEngine) this.primary;
             // The load result is only reported when the flag is on and a callback is registered.
-            if ((Boolean) EngineFlags.reportEngineLoad.get()) {
+            if (EngineFlags.reportEngineLoad.get()) {
                 ScriptCallback callback = ((ScriptEngineHolder) this.guard).callback;
                 if (callback != null) {
                     ScriptResultWrapper wrapper = (ScriptResultWrapper) this.secondary;
@@ -1006,7 +1006,7 @@ public final class WorkTagDao implements ExecutorProvider, ActionHandler, Starta
         // Clearing the map marks the builder as built, so a second build hits the check above.
         builder.primitives = null;
 
-        HashMap wrappers = ((WrapperRegistry) PrimitiveRegistryAccess.registry.wrapperRegistry.get()).wrappers;
+        HashMap wrappers = PrimitiveRegistryAccess.registry.wrapperRegistry.get().wrappers;
         if (!wrappers.containsKey(KeysetPrimitive.class)) {
             throw new GeneralSecurityException("No wrapper found for ".concat(KeysetPrimitive.class.toString()));
         }

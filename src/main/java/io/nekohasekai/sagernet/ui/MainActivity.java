@@ -188,7 +188,7 @@ public final class MainActivity extends FilterOwner
                     Spanned spanned = Build.VERSION.SDK_INT >= 24
                             ? HtmlApi24.fromHtml(content)
                             : Html.fromHtml(content);
-                    AlertParams params = (AlertParams) dialogBuilder.params;
+                    AlertParams params = dialogBuilder.params;
                     params.message = spanned;
                     params.cancelable = false;
                     dialogBuilder.setPositiveButton(R.string.yes, new ClickAction(this, 2));
@@ -423,7 +423,7 @@ public final class MainActivity extends FilterOwner
         // The non-cancelable progress dialog is shown before either connection path starts. Its
         // Cancel button is the only way to close it by hand.
         ProgressDialogBuilder builder = new ProgressDialogBuilder(this);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.message = params.context.getText(R.string.connecting);
         ProgressBar progressBar = new ProgressBar(this);
         progressBar.setIndeterminate(true);
