@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.preference.Preference;
-
 import moe.matsuri.nb4a.ui.ColorPickerPreference;
 
 /**

@@ -6,10 +6,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-
 import unnamed.AdEventListener;
 import unnamed.AdLoader;
-import unnamed.AdLog;
 import unnamed.AdPlacement;
 import unnamed.AdRequest;
 import unnamed.AdSizeSpec;
@@ -17,7 +15,6 @@ import unnamed.AdView;
 import unnamed.AppSettings2;
 import unnamed.BaseAdView;
 import unnamed.DataBuilder;
-import unnamed.ObjectUtils;
 import unnamed.SwitchSupplier;
 
 /**
