@@ -87,8 +87,7 @@ public final class BannerLayout {
                 return;
             }
             try {
-                // "window" is the window service name. A WebViewException is logged and the view
-                // is not added.
+                // A WebViewException is logged and the view is not added.
                 WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 windowManager.addView(webViewFactory.create(overlay.getWebView(), windowManager), KeyObject.getLayoutParams());
             } catch (WebViewException e2) {
@@ -121,8 +120,8 @@ public final class BannerLayout {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         BooleanFlag booleanFlag = Flags.FILL_CONTAINER;
-        // The flag chooses between filling the container (-1, match parent) and wrapping the
-        // content (-2, wrap content). Both are centered, since 17 is Gravity.CENTER.
+        // The flag chooses between filling the container and wrapping the content; both are
+        // centered.
         if (((Boolean) SettingsHolder.instance.flagStore.get(booleanFlag)).booleanValue()) {
             viewGroup.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         } else {

@@ -49,9 +49,7 @@ public final class ConfigProvider implements Invokable {
                             if (action != null) {
                                 try {
                                     action.invoke();
-                                    continue;
                                 } catch (Exception e) {
-                                    continue;
                                 }
                             }
                         }

@@ -215,8 +215,8 @@ public final class DispatchRunnable implements Runnable {
 				sheetSettler.settling = false;
 				BottomSheetBehavior behavior = sheetSettler.behavior;
 				// The drag helper and the internal state setter are private to the behaviour: while
-				// the state is 2, setState keeps settling through the drag helper and applies the
-				// target state once the sheet stops.
+				// the sheet is settling, setState keeps settling through the drag helper and applies
+				// the target state once the sheet stops.
 				if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
 					behavior.setState(sheetSettler.targetState);
 				}
@@ -279,8 +279,8 @@ public final class DispatchRunnable implements Runnable {
                     targetLeft = drawerLayout.getWidth() - edgeOffset;
                 }
 
-                // The drawer peeks only if it is still short of the peek position and its lock
-                // mode is 0.
+                // The drawer peeks only if it is still short of the peek position and it is not
+                // locked.
                 if (drawerView != null && (fromLeft && drawerView.getLeft() < targetLeft || !fromLeft && drawerView.getLeft() > targetLeft)
                         && drawerLayout.getDrawerLockMode(drawerView) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                     DrawerParams layoutParams = (DrawerParams) drawerView.getLayoutParams();

@@ -46,8 +46,7 @@ public abstract class JsonMapUtils {
     }
 
     public static String encodeBase64(byte[] bytes) {
-        // Flags 11 combine NO_PADDING, NO_WRAP and URL_SAFE, which gives output that decodeBase64
-        // accepts.
+        // These flags give output that decodeBase64 accepts.
         return new String(Base64.encode(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE), Charsets.UTF_8);
     }
 

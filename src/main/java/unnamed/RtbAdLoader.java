@@ -126,7 +126,6 @@ public final class RtbAdLoader implements AdLoaderStrategy {
         switch (kind) {
             case 0:
                 try {
-                    // the adapter calls may throw RemoteException without declaring it
                     ((RtbAdapter) adapter).configure(response.adapterConfig);
                     ((RtbAdapter) adapter).loadAppOpenAd(response.bidResponse, response.serverParameters.toString(), ((AdRequestParams) requestContext.holder.params).request, new ContextWrapperBinder(this.context), new AppOpenCallback(handle), (RtbCallbackBinder) handle.callback);
                     return;

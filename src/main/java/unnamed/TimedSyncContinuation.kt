@@ -1,6 +1,5 @@
 package unnamed
 
-
 suspend fun timedSync(milliseconds: Long, editor: ProfileEditor) {
     when (milliseconds) {
         // Zero means a new profile: defaults are applied and it goes into the group selected for

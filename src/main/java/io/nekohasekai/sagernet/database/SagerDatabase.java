@@ -9,7 +9,6 @@ import unnamed.ProxyDao;
  * The profile database, sager_net_v1.db: proxy groups and proxy profiles.
  */
 public abstract class SagerDatabase extends RoomDatabase {
-
     public abstract ProxyGroupDao groupDao();
 
     public abstract ProxyDao proxyDao();

@@ -216,8 +216,7 @@ public final class MainActivity extends FilterOwner
 
             // ── Notification permission (API 33+) ──
             if (Build.VERSION.SDK_INT >= 33) {
-                // 0 is PERMISSION_GRANTED, so the request is made only when notifications are not
-                // yet allowed.
+                // The request is made only when notifications are not yet allowed.
                 if (ConfigurationUpdater.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     ConfigurationUpdater.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
                 }
